@@ -1,0 +1,70 @@
+package btdw.agilan.thelostpath;
+
+import btdw.agilan.thelostpath.callbacks.GameCallbacks;
+import btdw.agilan.thelostpath.game.Assets;
+import btdw.agilan.thelostpath.game.SaveData;
+import btdw.agilan.thelostpath.game.ScreenLayout;
+import btdw.agilan.thelostpath.game.Sprites;
+import btdw.agilan.thelostpath.screen.GameScreen;
+
+import com.badlogic.gdx.Game;
+
+/**
+ * App-wide objects are held in statics; all but platform stay null until create() runs.
+ */
+public class MainGame extends Game {
+
+	public static GameCallbacks platform;
+	public static SaveData sounds;
+	public static ScreenLayout preferences;
+	public static Assets assets;
+	public static Sprites database;
+
+	public MainGame(GameCallbacks platform) {
+		// Static, so a second MainGame instance replaces the callbacks for every reader.
+		MainGame.platform = platform;
+	}
+
+	@Override
+	public void create() {
+		preferences = new ScreenLayout();
+		sounds = new SaveData();
+		assets = new Assets();
+		database = new Sprites();
+		// The screen is set last so it and its particles find preferences and assets already
+		// assigned.
+		setScreen(new GameScreen());
+	}
+
+	@Override
+	public void dispose() {
+		super.dispose();
+		// The null checks cover dispose() being called before create() has run.
+		if (assets != null) {
+			assets.dispose();
+		}
+		if (database != null) {
+			database.disposeTextures();
+		}
+	}
+
+	@Override
+	public void pause() {
+		super.pause();
+	}
+
+	@Override
+	public void render() {
+		super.render();
+	}
+
+	@Override
+	public void resize(int width, int height) {
+		super.resize(width, height);
+	}
+
+	@Override
+	public void resume() {
+		super.resume();
+	}
+}

@@ -1,0 +1,43 @@
+package btdw.agilan.thelostpath.gameplay;
+
+import btdw.agilan.thelostpath.config.GameConfig;
+
+/**
+ * Shared tracker whose consumed amount sets a jump's vertical speed.
+ */
+public class DelayTracker {
+    float minValue;
+    float maxValue;
+    float remaining;
+
+    private static DelayTracker instance;
+
+    DelayTracker(){
+        this.minValue = GameConfig.unitScale;
+        this.maxValue = GameConfig.initialGap;
+
+        this.remaining = this.maxValue;
+    }
+
+    public static DelayTracker getInstance(){
+        if(instance == null)
+            instance = new DelayTracker();
+
+        return instance;
+    }
+
+    public void consume(float value){
+        remaining -= value;
+    }
+
+    public float computeDelay(){
+        // the shared tracker starts over for the next press
+        instance = new DelayTracker();
+
+        // Example: minValue 1 and maxValue 5. Consuming 3 gives 3 × 6 = 18. Consuming nothing
+        // falls back to 1 × 6 = 6.
+        float value = (maxValue - remaining) > (minValue) ? maxValue - remaining : minValue;
+        float scaled = value * GameConfig.timeScale;
+        return scaled;
+    }
+}

@@ -1,0 +1,29 @@
+package btdw.agilan.thelostpath.screen;
+
+import btdw.agilan.thelostpath.MainGame;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
+class RateUsAltListener extends ClickListener {
+    final GameScreen game;
+
+    RateUsAltListener(GameScreen game) {
+        this.game = game;
+    }
+
+    @Override
+    public void clicked(InputEvent inputEvent, float x, float y) {
+        // Acts only while the menu state is active.
+        if (game.state != GameState.MENU)
+            return;
+
+        Gdx.app.log(
+                "Button",
+                "rate us clicked"
+        );
+
+        // Hands off to the platform's startGame.
+        MainGame.platform.startGame();
+    }
+}

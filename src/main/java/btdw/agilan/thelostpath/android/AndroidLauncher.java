@@ -52,7 +52,7 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
         return null;
     }
 
-    private boolean isSignInSuccessful(com.google.android.gms.games.c.o status) {
+    boolean isSignInSuccessful(com.google.android.gms.games.c.o status) {
         return status != null
                 && status.b().f() == 0 && status.c() != null;
     }
@@ -239,8 +239,6 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
         tracker = ((AnalyticsApplication) getApplication()).getTracker();
 
         AndroidApplicationConfiguration cfg = new AndroidApplicationConfiguration();
-        // Hides the status bar so the game runs full screen.
-        cfg.hideStatusBar = true;
         game = new MainGame(this);
         initialize(game, cfg);
     }
@@ -248,7 +246,7 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        runOnUiThread(new BackPressRunnable(this));
+        runOnUiThread(new QuitDialog(this));
     }
 
     public void trackException(String exception) {
@@ -256,7 +254,7 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     }
 
     @Override
-    public void sendEvent(String category, String action) {
+    public void logEvent(String category, String action) {
         tracker.a(new p().b(category).a(action).a());
     }
 

@@ -47,4 +47,5 @@ public class GameConfig {
     public static float menuOffset = 15;
     public static float friction = .25f;
     public static float cameraHeight = 22f;
+    public static float levelSpacing = 0;
 }

@@ -59,7 +59,7 @@ public class SaveData {
             updated = true;
             prefs.putInteger("the_lost_path_key_for_high_score_14325869734", score);
             prefs.flush();
-            MainGame.platform.submitHighScore(score);
+            MainGame.platform.setState(score);
         }
         return updated;
     }
@@ -77,16 +77,16 @@ public class SaveData {
         prefs.putInteger("the_lost_path_key_for_no_of_times_played_709871564356", no);
         prefs.flush();
 
-        MainGame.platform.submitTimesPlayed(no);
+        MainGame.platform.setHighScore(no);
     }
 
     public static void refreshMusic() {
 
-        MainGame.platform.refreshMusic();
+        MainGame.platform.isPaused();
     }
 
     public static void refreshHighScore() {
-        MainGame.platform.refreshHighScore();
+        MainGame.platform.isMusicOn();
     }
 
     public static int getHighScore() {

@@ -21,16 +21,16 @@ public class ScreenLayout {
 	float inset = 0;
 	float borderWidth = 0.25f;
 	float buttonScale = 0.5f;
-	public float getInset() {
+	public float getLineHeight() {
 		return inset;
 	}
-	public float getBorderWidth() {
+	public float getBodySize() {
 		return borderWidth;
 	}
 	public float getButtonScale() {
 		return buttonScale;
 	}
-	public float getMoveSpeed() {
+	public float getTopSpacerColspan() {
 		return moveSpeed;
 	}
 	public float getIconScale() {
@@ -39,10 +39,10 @@ public class ScreenLayout {
 	public float getLabelScale() {
 		return labelScale;
 	}
-	public float getOffsetX() {
+	public float getDensity() {
 		return offsetX;
 	}
-	public float getOffsetY() {
+	public float getDiamondDensity() {
 		return offsetY;
 	}
 	public float getHudScale() {
@@ -129,200 +129,200 @@ public class ScreenLayout {
 	public float getButtonHeight() {
 		return buttonHeight;
 	}
-	public float getZoomLimit() {
+	public float getHudColspan() {
 		return zoomLimit;
 	}
-	public float getShakeOffset() {
+	public float getLineDensity() {
 		return shakeOffset;
 	}
-	public float getRotateSpeed() {
+	public float getDrawLabelColspan() {
 		return rotateSpeed;
 	}
-	public float getFadeOffset() {
+	public float getDiamondSpeed() {
 		return fadeOffset;
 	}
-	public float getSlotWidth() {
+	public float getExitWidth() {
 		return slotWidth;
 	}
-	public float getSlotHeight() {
+	public float getExitHeight() {
 		return slotHeight;
 	}
-	public float getCoinWidth() {
+	public float getScoreDiamondWidth() {
 		return coinWidth;
 	}
-	public float getCoinHeight() {
+	public float getScoreDiamondHeight() {
 		return coinHeight;
 	}
-	public float getGemWidth() {
+	public float getMaxSpeed() {
 		return gemWidth;
 	}
-	public float getRowHeight() {
+	public float getShareScoreHeight() {
 		return rowHeight;
 	}
-	public float getLabelHeight() {
+	public float getScoreLabelHeight() {
 		return labelHeight;
 	}
-	public float getChestHeight() {
+	public float getTrophyHeight() {
 		return chestHeight;
 	}
-	public float getChestWidth() {
+	public float getTrophyWidth() {
 		return chestWidth;
 	}
-	public float getRowWidth() {
+	public float getShareScoreWidth() {
 		return rowWidth;
 	}
-	public float getBarOffset() {
+	public float getRatePadBottom() {
 		return barOffset;
 	}
-	public float getDragThreshold() {
+	public float getChipFallSpeed() {
 		return dragThreshold;
 	}
 	/**
 	 * This is the only setter. It overrides the preset value, and the next ScreenLayout built will
 	 * set the value again.
 	 */
-	public void setTouchSensitivity(float touchSensitivity) {
+	public void setMoveRange(float touchSensitivity) {
 		this.touchSensitivity = touchSensitivity;
 	}
-	public float getGridWidth() {
+	public float getSoundPadRight() {
 		return gridWidth;
 	}
-	public float getGridHeight() {
+	public float getDiamondIconPadTop() {
 		return gridHeight;
 	}
-	public float getPickWidth() {
+	public float getScoreLabelPadTop() {
 		return pickWidth;
 	}
-	public float getPickHeight() {
+	public float getSoundPadBottom() {
 		return pickHeight;
 	}
-	public float getHoverWidth() {
+	public float getLikePadRight() {
 		return hoverWidth;
 	}
-	public float getHoverHeight() {
+	public float getLikePadTop() {
 		return hoverHeight;
 	}
-	public float getTitleOffset() {
+	public float getGameOverX() {
 		return titleOffset;
 	}
-	public float getTitleWidth() {
+	public float getLeaderboardWidth() {
 		return titleWidth;
 	}
-	public float getTitleHeight() {
+	public float getLeaderboardHeight() {
 		return titleHeight;
 	}
-	public float getTitleGap() {
+	public float getGameOverPad() {
 		return titleGap;
 	}
-	public float getZoomFactor() {
+	public float getStartVelocityX() {
 		return zoomFactor;
 	}
-	public float getArrowSize() {
+	public float getMaxMoveRange() {
 		return arrowSize;
 	}
-	public float getArrowOffset() {
+	public float getPausePad() {
 		return arrowOffset;
 	}
-	public float getTargetRadius() {
+	public float getGameOverRowPad() {
 		return targetRadius;
 	}
-	public float getRingWidth() {
+	public float getDrawLabelPadBottom() {
 		return ringWidth;
 	}
-	public float getRingOffset() {
+	public float getGameOverY() {
 		return ringOffset;
 	}
-	public float getDragFriction() {
+	public float getMoveRangeStep() {
 		return dragFriction;
 	}
-	public float getInertia() {
+	public float getDiamondMoveStep() {
 		return inertia;
 	}
-	public float getTouchSensitivity() {
+	public float getMoveRange() {
 		return touchSensitivity;
 	}
-	public float getZoomSpeed() {
+	public float getStartVelocityY() {
 		return zoomSpeed;
 	}
-	public float getDoubleTapTime() {
+	public float getLineWidth() {
 		return doubleTapTime;
 	}
-	public float getScrollBarWidth() {
+	public float getBackPad() {
 		return scrollBarWidth;
 	}
-	public float getLabelWidth() {
+	public float getScoreLabelWidth() {
 		return labelWidth;
 	}
-	public float getTabWidth() {
+	public float getDiamondIconWidth() {
 		return tabWidth;
 	}
-	public float getTabHeight() {
+	public float getDiamondIconHeight() {
 		return tabHeight;
 	}
-	public float getHeaderWidth() {
+	public float getExitPadLeft() {
 		return headerWidth;
 	}
-	public float getHeaderHeight() {
+	public float getExitPadTop() {
 		return headerHeight;
 	}
-	public float getFooterWidth() {
+	public float getPauseWidth() {
 		return footerWidth;
 	}
-	public float getFooterHeight() {
+	public float getPauseHeight() {
 		return footerHeight;
 	}
-	public float getScrollWidth() {
+	public float getSharePadLeft() {
 		return scrollWidth;
 	}
-	public float getSliderWidth() {
+	public float getGameOverWidthMargin() {
 		return sliderWidth;
 	}
-	public float getScrollHeight() {
+	public float getSharePadBottom() {
 		return scrollHeight;
 	}
-	public float getThumbHeight() {
+	public float getGameOverTitlePad() {
 		return thumbHeight;
 	}
-	public float getSliderOffset() {
+	public float getTrophyPadTop() {
 		return sliderOffset;
 	}
-	public float getSliderHeight() {
+	public float getGameOverHeightMargin() {
 		return sliderHeight;
 	}
-	public float getPortraitWidth() {
+	public float getPlayAgainWidth() {
 		return portraitWidth;
 	}
-	public float getPortraitHeight() {
+	public float getPlayAgainHeight() {
 		return portraitHeight;
 	}
-	public float getFrameWidth() {
+	public float getBackWidth() {
 		return frameWidth;
 	}
-	public float getFrameHeight() {
+	public float getBackHeight() {
 		return frameHeight;
 	}
-	public float getTrailWidth() {
+	public float getSoundWidth() {
 		return trailWidth;
 	}
-	public float getTrailHeight() {
+	public float getSoundHeight() {
 		return trailHeight;
 	}
-	public float getRibbonWidth() {
+	public float getShareWidth() {
 		return ribbonWidth;
 	}
-	public float getRibbonHeight() {
+	public float getShareHeight() {
 		return ribbonHeight;
 	}
-	public float getBadgeWidth() {
+	public float getLikeWidth() {
 		return badgeWidth;
 	}
-	public float getBadgeHeight() {
+	public float getLikeHeight() {
 		return badgeHeight;
 	}
-	public float getCornerWidth() {
+	public float getRateWidth() {
 		return cornerWidth;
 	}
-	public float getCornerHeight() {
+	public float getRateHeight() {
 		return cornerHeight;
 	}
 	float moveSpeed = 1f;

@@ -111,12 +111,11 @@ public class Particle {
 					direction.y = direction.y * speed;
 					body.setLinearVelocity(direction);
 
-					Intersector intersector = new Intersector();
 					Vector2 pointOnLine = new Vector2();
 
 					// The segment runs from target to target, so the nearest point is the target
 					// and the body is turned to face it.
-					intersector.nearestSegmentPoint(target, target,
+					Intersector.nearestSegmentPoint(target, target,
 							this.body.getPosition(), pointOnLine);
 
 					float bodyAngle = (float) Math.atan2(

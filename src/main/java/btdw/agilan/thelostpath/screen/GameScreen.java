@@ -109,7 +109,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      * Element types are fixed by the casts in this class: ropes holds DynamicLine, diamonds
      * Diamond, chips FreeFallChip and explosions ParticleEmitter.
      */
-    ArrayList ropes;
+    ArrayList<DynamicLine> ropes;
     ArrayList diamonds;
     ArrayList chips;
     ArrayList explosions;
@@ -121,7 +121,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      * are always added and removed together.
      */
     Array contactForces;
-    ArrayList pending;
+    ArrayList<Vector2> pending;
 
 
     //counts the score
@@ -309,7 +309,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      */
     private void buildMenuTable(){
 
-        MainGame.platform.prepareMenu();
+        MainGame.platform.toggleMute();
 
         menuTable = new Table(Assets.skin);
         menuTable.setFillParent(true);
@@ -379,7 +379,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         }
 
         state = GameState.MENU;
-        MainGame.platform.logScreen("Menu screen");
+        MainGame.platform.openUrl("Menu screen");
 
         menuTable.addAction(Actions.sequence(Actions.alpha(0),Actions.fadeIn(fadeDuration)));
     }
@@ -544,7 +544,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         traveller = new RollingTraveller(physicsWorld, 0, 0, MainGame.preferences.getBodySize());
 
         //create the list of drawn lines
-        ropes = new ArrayList();
+        ropes = new ArrayList<DynamicLine>();
 
         //the starting line
         ropes.add(new DynamicLine(physicsWorld, 0, 0, MainGame.preferences.getLineWidth(), MainGame.preferences.getLineHeight(), new Vector2(-2, 0), new Vector2(2, 0), this));
@@ -570,7 +570,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         contactForces = new Array();
         contactPoints = new Array();
 
-        pending = new ArrayList();
+        pending = new ArrayList<Vector2>();
 
         contactHandler = new PhysicsContactListener(this);
 
@@ -588,7 +588,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         // Same layout as buildMenuTable, but with the hint text chosen by extendedHint and
         // different listener classes. The table is faded out and not added to the stage;
         // returnToMenu adds it.
-        MainGame.platform.prepareMenu();
+        MainGame.platform.toggleMute();
 
         menuTable = new Table(Assets.skin);
         menuTable.setFillParent(true);
@@ -609,7 +609,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         trophyButton = new Image(new TextureRegion(MainGame.database.getSprite("trophy")));
         rateButton = new Image(new TextureRegion(MainGame.database.getSprite("rateus")));
 
-        String flavourMessage = MainGame.sounds.extendedHint ? "Draw to play! Tap to jump! Catch the diamonds!" : "Draw to play!";
+        String flavourMessage = MainGame.sounds.firstLaunch ? "Draw to play! Tap to jump! Catch the diamonds!" : "Draw to play!";
         drawLabel = new Label(flavourMessage , Assets.skin);
 
         LabelStyle ls = new LabelStyle();
@@ -663,7 +663,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         menuTable.addAction(Actions.fadeIn(fadeDuration));
 
         Assets.stage.addActor(menuTable);
-        MainGame.platform.logScreen("Menu screen");
+        MainGame.platform.openUrl("Menu screen");
 
     }
 

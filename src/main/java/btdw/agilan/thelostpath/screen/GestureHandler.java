@@ -159,6 +159,10 @@ class GestureHandler implements GestureDetector.GestureListener {
     }
 
     @Override
+    public void pinchStop() {
+    }
+
+    @Override
     public boolean pinch(Vector2 initFirstPointer, Vector2 initSecondPointer, Vector2 firstPointer, Vector2 secondPointer) {
         return false;
     }

@@ -1,0 +1,126 @@
+package btdw.agilan.thelostpath.android;
+
+import android.os.SystemClock;
+import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidGraphics;
+import com.badlogic.gdx.graphics.GL20;
+import com.google.android.gles_jni.GpuStandIn;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.lang.reflect.Field;
+
+import javax.microedition.khronos.opengles.GL10;
+
+/**
+ * Starts AndroidLauncher as Android would (create, start, resume), hands the backend a surface,
+ * and draws frames; touches go to the backend's view as on a device.
+ */
+public class Launch {
+    public final ActivityController<AndroidLauncher> controller;
+    public final AndroidLauncher launcher;
+    public final AndroidGraphics graphics;
+    private final GL10 gl10 = GpuStandIn.create(GL10.class);
+    private long downTime;
+
+    public Launch() {
+        ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        launcher = controller.get();
+        graphics = (AndroidGraphics) launcher.getGraphics();
+        graphics.onSurfaceCreated(gl10, null);
+        graphics.setGL20(GpuStandIn.create(GL20.class));
+        DisplayMetrics metrics = launcher.getResources().getDisplayMetrics();
+        graphics.onSurfaceChanged(gl10, metrics.widthPixels, metrics.heightPixels);
+    }
+
+    /** Draws one frame that took the given seconds. */
+    public void frame(float seconds) {
+        set(graphics, "lastFrameTime", System.nanoTime() - (long) (seconds * 1e9));
+        graphics.onDrawFrame(gl10);
+    }
+
+    /** Draws 60 frames a second of game time, as fast as the machine goes. */
+    public void advance(float seconds) {
+        for (int i = 0; i < Math.round(seconds * 60); i++) {
+            frame(1 / 60f);
+        }
+    }
+
+    /** Draws frames in real time. */
+    public void runFor(float seconds) throws InterruptedException {
+        long end = System.nanoTime() + (long) (seconds * 1e9);
+        while (System.nanoTime() < end) {
+            graphics.onDrawFrame(gl10);
+            Thread.sleep(16);
+        }
+    }
+
+    public void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        if (action == MotionEvent.ACTION_DOWN) {
+            downTime = now;
+        }
+        MotionEvent event = MotionEvent.obtain(downTime, now, action, x, y, 0);
+        graphics.getView().dispatchTouchEvent(event);
+        event.recycle();
+        frame(1 / 60f);
+    }
+
+    /** A finger put down at (x, y), moved by (dx, dy) in steps, and lifted; screen pixels. */
+    public void drag(float x, float y, float dx, float dy) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        for (int i = 1; i <= 5; i++) {
+            touch(MotionEvent.ACTION_MOVE, x + dx * i / 5, y + dy * i / 5);
+        }
+        touch(MotionEvent.ACTION_UP, x + dx, y + dy);
+    }
+
+    public void tap(float x, float y) {
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+    }
+
+    public int width() {
+        return Gdx.graphics.getWidth();
+    }
+
+    public int height() {
+        return Gdx.graphics.getHeight();
+    }
+
+    public static Object get(Object target, String name) {
+        try {
+            return field(target.getClass(), name).get(target);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void set(Object target, String name, Object value) {
+        try {
+            field(target.getClass(), name).set(target, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static Field field(Class<?> type, String name) throws NoSuchFieldException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}

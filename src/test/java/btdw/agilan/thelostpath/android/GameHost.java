@@ -36,7 +36,7 @@ public class GameHost {
         }
         for (int i = 1; i <= 2; i++) {
             System.out.println("== launch " + i);
-            show(new Launch(), seconds);
+            show(new Launch(i == 1), seconds);
         }
     }
 

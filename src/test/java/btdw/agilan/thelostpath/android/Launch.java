@@ -4,9 +4,17 @@ import android.os.SystemClock;
 import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 
+import btdw.agilan.thelostpath.MainGame;
+import btdw.agilan.thelostpath.game.Assets;
+import btdw.agilan.thelostpath.game.SaveData;
+import btdw.agilan.thelostpath.screen.GameScreen;
+
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.google.android.gles_jni.GpuStandIn;
 
 import org.robolectric.Robolectric;
@@ -29,7 +37,21 @@ public class Launch {
     private final GL10 gl10 = GpuStandIn.create(GL10.class);
     private long downTime;
 
+    /** A launch on fresh app data, as after an install. */
     public Launch() {
+        this(true);
+    }
+
+    /**
+     * freshData false is the next launch on the same app data. The game keeps its preferences in
+     * a static, which lives on from one test to the next, so fresh data clears it.
+     */
+    public Launch(boolean freshData) {
+        if (freshData && MainGame.sounds != null) {
+            Preferences prefs = (Preferences) get(null, SaveData.class, "prefs");
+            prefs.clear();
+            prefs.flush();
+        }
         ShadowMediaPlayer.setMediaInfoProvider((DataSource source) -> new ShadowMediaPlayer.MediaInfo(3000, 0));
         controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
         launcher = controller.get();
@@ -87,6 +109,17 @@ public class Launch {
         touch(MotionEvent.ACTION_UP, x, y);
     }
 
+    /** A tap on the middle of an actor on the stage. */
+    public void tap(Actor actor) {
+        Vector2 point = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+        Assets.stage.stageToScreenCoordinates(point);
+        tap(point.x, point.y);
+    }
+
+    public GameScreen screen() {
+        return (GameScreen) launcher.game.getScreen();
+    }
+
     public int width() {
         return Gdx.graphics.getWidth();
     }
@@ -96,8 +129,12 @@ public class Launch {
     }
 
     public static Object get(Object target, String name) {
+        return get(target, target.getClass(), name);
+    }
+
+    static Object get(Object target, Class<?> type, String name) {
         try {
-            return field(target.getClass(), name).get(target);
+            return field(type, name).get(target);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

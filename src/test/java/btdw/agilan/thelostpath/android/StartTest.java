@@ -63,7 +63,7 @@ public class StartTest {
         assertEquals("Menu screen", ((AnalyticsApplication) launch.launcher.getApplication()).getTracker().sent.get(0).get("screen"));
 
         // the next launch of the same app data keeps the stored values and the short hint
-        Launch next = new Launch();
+        Launch next = new Launch(false);
         next.advance(5);
         assertTrue(labels().contains("Draw to play!"));
         assertEquals(false, MainGame.sounds.firstLaunch);

@@ -245,7 +245,6 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         runOnUiThread(new QuitDialog(this));
     }
 

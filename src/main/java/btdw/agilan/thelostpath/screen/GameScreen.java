@@ -359,7 +359,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         menuTable.row().expand();
 
         menuTable.add(exitButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().left().padLeft(MainGame.preferences.getExitPadLeft()).padTop(MainGame.preferences.getExitPadTop());
-        menuTable.add(spaceLabel);
+        menuTable.add(facebookButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().padTop(MainGame.preferences.getExitPadTop());
         // The preference value is cast to int, so a fractional colspan is truncated, e.g. 2.9
         // spans 2 columns.
         menuTable.add(spaceLabel).colspan((int) MainGame.preferences.getTopSpacerColspan());
@@ -638,7 +638,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         menuTable.row().expand();
 
         menuTable.add(exitButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().left().padLeft(MainGame.preferences.getExitPadLeft()).padTop(MainGame.preferences.getExitPadTop());
-        menuTable.add(spaceLabel);
+        menuTable.add(facebookButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().padTop(MainGame.preferences.getExitPadTop());
         menuTable.add(spaceLabel).colspan((int) MainGame.preferences.getTopSpacerColspan());
         menuTable.add(trophyButton).size(MainGame.preferences.getTrophyWidth(), MainGame.preferences.getTrophyHeight()).top().right().padTop(MainGame.preferences.getTrophyPadTop());
         menuTable.add(likeButton).size(MainGame.preferences.getLikeWidth(), MainGame.preferences.getLikeHeight()).top().right().padRight(MainGame.preferences.getLikePadRight()).padTop(MainGame.preferences.getLikePadTop());

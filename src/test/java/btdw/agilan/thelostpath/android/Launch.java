@@ -15,6 +15,10 @@ import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.EventListener;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.google.android.gles_jni.GpuStandIn;
 
 import org.robolectric.Robolectric;
@@ -23,6 +27,9 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -84,6 +91,29 @@ public class Launch {
         }
     }
 
+    /**
+     * Pauses the activity. The backend's pause waits for the renderer to take it in a frame, so
+     * frames are drawn from another thread meanwhile, as the GL thread would.
+     */
+    public void pause() throws InterruptedException {
+        AtomicBoolean paused = new AtomicBoolean();
+        Thread renderer = new Thread(() -> {
+            while (!paused.get()) {
+                graphics.onDrawFrame(gl10);
+                Thread.yield();
+            }
+        });
+        renderer.start();
+        controller.pause();
+        paused.set(true);
+        renderer.join();
+    }
+
+    /** A new surface size, as after a rotation. */
+    public void resize(int width, int height) {
+        graphics.onSurfaceChanged(gl10, width, height);
+    }
+
     public void touch(int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         if (action == MotionEvent.ACTION_DOWN) {
@@ -126,6 +156,48 @@ public class Launch {
 
     public int height() {
         return Gdx.graphics.getHeight();
+    }
+
+    public static List<Actor> actors() {
+        List<Actor> all = new ArrayList<Actor>();
+        collect(Assets.stage.getRoot(), all);
+        return all;
+    }
+
+    public static void collect(Group group, List<Actor> into) {
+        for (Actor actor : group.getChildren()) {
+            into.add(actor);
+            if (actor instanceof Group) {
+                collect((Group) actor, into);
+            }
+        }
+    }
+
+    public static List<String> texts() {
+        List<String> texts = new ArrayList<String>();
+        for (Actor actor : actors()) {
+            if (actor instanceof Label) {
+                texts.add(((Label) actor).getText().toString());
+            } else if (actor instanceof ImageTextButton) {
+                texts.add(((ImageTextButton) actor).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    public static Actor withListener(Class<? extends EventListener> type) {
+        Actor found = null;
+        for (Actor actor : actors()) {
+            for (EventListener listener : actor.getListeners()) {
+                if (type.isInstance(listener)) {
+                    found = actor;
+                }
+            }
+        }
+        if (found == null) {
+            throw new AssertionError("no button with " + type.getSimpleName());
+        }
+        return found;
     }
 
     public static Object get(Object target, String name) {

@@ -10,9 +10,6 @@ import btdw.agilan.thelostpath.game.ScreenLayout;
 import btdw.agilan.thelostpath.game.ScreenSize;
 
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
-import com.badlogic.gdx.utils.Array;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,32 +17,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    static List<String> labels() {
-        List<String> texts = new ArrayList<String>();
-        Array<Actor> actors = new Array<Actor>();
-        collect(Assets.stage.getRoot(), actors);
-        for (Actor actor : actors) {
-            if (actor instanceof Label) {
-                texts.add(((Label) actor).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    static void collect(com.badlogic.gdx.scenes.scene2d.Group group, Array<Actor> into) {
-        for (Actor actor : group.getChildren()) {
-            into.add(actor);
-            if (actor instanceof com.badlogic.gdx.scenes.scene2d.Group) {
-                collect((com.badlogic.gdx.scenes.scene2d.Group) actor, into);
-            }
-        }
-    }
 
     @Test
     public void launchGoesThroughTheSplashToTheTitleMenu() {
@@ -55,7 +29,7 @@ public class StartTest {
 
         launch.advance(4);
         assertEquals("MENU", Launch.get(launch.launcher.game.getScreen(), "state").toString());
-        assertTrue(labels().contains("Draw to play! Tap to jump! Catch the diamonds!"));
+        assertTrue(Launch.texts().contains("Draw to play! Tap to jump! Catch the diamonds!"));
         assertTrue(SaveData.isMusicOn());
         assertEquals(0, SaveData.getHighScore());
         assertEquals(0, SaveData.getTimesPlayed());
@@ -65,7 +39,7 @@ public class StartTest {
         // the next launch of the same app data keeps the stored values and the short hint
         Launch next = new Launch(false);
         next.advance(5);
-        assertTrue(labels().contains("Draw to play!"));
+        assertTrue(Launch.texts().contains("Draw to play!"));
         assertEquals(false, MainGame.sounds.firstLaunch);
     }
 

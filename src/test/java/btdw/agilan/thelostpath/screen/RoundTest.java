@@ -2,7 +2,6 @@ package btdw.agilan.thelostpath.screen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,12 +21,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.physics.box2d.Body;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
-import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.google.android.gms.ads.k;
 import com.google.android.gms.games.c_2;
@@ -40,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -75,46 +68,6 @@ public class RoundTest {
         ball.setTransform(x, y, 0);
         ball.setLinearVelocity(0, 0);
         return ball;
-    }
-
-    static List<Actor> actors() {
-        List<Actor> all = new ArrayList<Actor>();
-        collect(Assets.stage.getRoot(), all);
-        return all;
-    }
-
-    static void collect(Group group, List<Actor> into) {
-        for (Actor actor : group.getChildren()) {
-            into.add(actor);
-            if (actor instanceof Group) {
-                collect((Group) actor, into);
-            }
-        }
-    }
-
-    static List<String> texts() {
-        List<String> texts = new ArrayList<String>();
-        for (Actor actor : actors()) {
-            if (actor instanceof Label) {
-                texts.add(((Label) actor).getText().toString());
-            } else if (actor instanceof ImageTextButton) {
-                texts.add(((ImageTextButton) actor).getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    static Actor withListener(Class<? extends EventListener> type) {
-        Actor found = null;
-        for (Actor actor : actors()) {
-            for (EventListener listener : actor.getListeners()) {
-                if (type.isInstance(listener)) {
-                    found = actor;
-                }
-            }
-        }
-        assertNotNull(type.getSimpleName(), found);
-        return found;
     }
 
     static boolean shows(Image image, String sprite) {
@@ -200,6 +153,7 @@ public class RoundTest {
 
     @Test
     public void catchingADiamondScoresBurstsAndSpawnsTheNext() {
+        c_2.j.boards.clear();
         signIn();
         start();
         Diamond diamond = (Diamond) game.diamonds.get(0);
@@ -236,7 +190,7 @@ public class RoundTest {
         assertFalse(Assets.isMusicPlaying());
         assertEquals(sounds + 1, deathSoundPlays());
         assertEquals(played + 1, SaveData.getTimesPlayed());
-        assertTrue(texts().containsAll(List.of("GAME OVER", "You got 0", "Your best " + SaveData.getHighScore(),
+        assertTrue(Launch.texts().containsAll(List.of("GAME OVER", "You got 0", "Your best " + SaveData.getHighScore(),
                 "Played " + (played + 1) + " times")));
 
         launch.advance(6);
@@ -252,23 +206,23 @@ public class RoundTest {
         assertEquals(GameState.GAME_OVER, game.state);
         ShadowActivity activity = shadowOf(launch.launcher);
 
-        launch.tap(withListener(ShareScoreListener.class));
+        launch.tap(Launch.withListener(ShareScoreListener.class));
         Intent chooser = activity.getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).startsWith("I scored 0 points"));
 
-        launch.tap(withListener(HighScoresListener.class));
+        launch.tap(Launch.withListener(HighScoresListener.class));
         assertTrue(((a_2) Launch.get(launch.launcher, "gameHelper")).c());
-        launch.tap(withListener(HighScoresListener.class));
+        launch.tap(Launch.withListener(HighScoresListener.class));
         ShadowActivity.IntentForResult board = activity.getNextStartedActivityForResult();
         assertEquals(1, board.requestCode);
 
         int shown = interstitial().shows;
-        launch.tap(withListener(PlayAgainListener.class));
+        launch.tap(Launch.withListener(PlayAgainListener.class));
         assertEquals(GameState.MENU, game.state);
-        assertTrue(texts().contains("Draw to play!"));
+        assertTrue(Launch.texts().contains("Draw to play!"));
         assertEquals(shown + 1, interstitial().shows);
     }
 

@@ -22,18 +22,22 @@ import com.badlogic.gdx.physics.box2d.Contact;
 import com.badlogic.gdx.physics.box2d.Fixture;
 import com.badlogic.gdx.physics.box2d.World;
 import com.google.android.gms.ads.k;
+import com.google.b.a.a.a_2;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The rules a round rests on. */
+/** The rules that rounds and menus rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class RoundRulesTest {
+public class ScreenRulesTest {
     Launch launch;
     World world;
 
@@ -207,5 +211,27 @@ public class RoundRulesTest {
         game.state = GameState.HERO_DIED;
         new PauseListener(game).clicked(null, 0, 0);
         assertEquals(GameState.HERO_DIED, game.state);
+    }
+
+    @Test
+    public void menuButtonsActOnlyOnTheMenu() {
+        launch.advance(5);
+        GameScreen game = launch.screen();
+        game.state = GameState.PLAY;
+        boolean music = SaveData.isMusicOn();
+        ClickListener[] buttons = {new ExitGameListener(game), new ExitListener(game), new MuteButtonListener(game),
+                new MuteListener(game), new ShareButtonListener(game), new ShareGameListener(game),
+                new LikeButtonListener(game), new LikeListener(game), new RateUsListener(game),
+                new RateUsAltListener(game), new TrophyButtonListener(game), new TrophyListener(game),
+                new FacebookButtonListener(game), new FacebookListener(game)};
+        for (ClickListener button : buttons) {
+            button.clicked(null, 0, 0);
+        }
+        assertEquals(GameState.PLAY, game.state);
+        assertEquals(music, SaveData.isMusicOn());
+        assertNull(shadowOf(launch.launcher).getNextStartedActivity());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+        assertFalse(((a_2) Launch.get(launch.launcher, "gameHelper")).c());
+        assertTrue(ShadowLog.getLogsForTag("Button").isEmpty());
     }
 }

@@ -1,20 +1,16 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the ad SDK's banner view: a() resumes, b() pauses, d() destroys.
+ * Stand-in for the ad SDK's banner view (no ad network here): a() resumes, b() pauses, d()
+ * destroys, and there is nothing to show.
  */
 public class h {
-    public boolean running;
-
     public void a() {
-        running = true;
     }
 
     public void b() {
-        running = false;
     }
 
     public void d() {
-        running = false;
     }
 }

@@ -40,8 +40,5 @@ public class k {
         loaded = false;
         shows++;
         Log.i("Ads", "interstitial shown");
-        if (listener != null) {
-            listener.a();
-        }
     }
 }

@@ -19,6 +19,7 @@ import btdw.agilan.thelostpath.android.AnalyticsApplication;
 import btdw.agilan.thelostpath.android.Launch;
 import btdw.agilan.thelostpath.game.Assets;
 import btdw.agilan.thelostpath.game.SaveData;
+import btdw.agilan.thelostpath.physics.Diamond;
 
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.ChainShape;
@@ -195,6 +196,7 @@ public class MenuTest {
     public void leaderboardsTakeScoresWhenSignedInAndRefreshTheStoredOnesAtStart() {
         c_2.j.boards.clear();
         press(TrophyButtonListener.class);
+        ((Diamond) game.diamonds.get(0)).getBody().setTransform(-4, -6, 0);
         launch.drag(160, 300, 60, 0);
         launch.advance(2);
         assertEquals(GameState.HERO_DIED, game.state);

@@ -57,7 +57,9 @@ public class RoundTest {
         return new Vector2(point.x, Gdx.graphics.getHeight() - point.y);
     }
 
+    /** Starts a round with the diamond parked off the ball's way. */
     void start() {
+        ((Diamond) game.diamonds.get(0)).getBody().setTransform(-4, -6, 0);
         launch.drag(160, 300, 60, 0);
         assertEquals(GameState.PLAY, game.state);
     }

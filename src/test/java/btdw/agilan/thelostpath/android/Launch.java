@@ -9,7 +9,6 @@ import btdw.agilan.thelostpath.game.Assets;
 import btdw.agilan.thelostpath.game.SaveData;
 import btdw.agilan.thelostpath.screen.GameScreen;
 
-import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.backends.android.AndroidGraphics;
 import com.badlogic.gdx.graphics.GL20;
@@ -148,14 +147,6 @@ public class Launch {
 
     public GameScreen screen() {
         return (GameScreen) launcher.game.getScreen();
-    }
-
-    public int width() {
-        return Gdx.graphics.getWidth();
-    }
-
-    public int height() {
-        return Gdx.graphics.getHeight();
     }
 
     public static List<Actor> actors() {

@@ -483,7 +483,9 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         Gdx.app.log("interface","hero got a diamond");
 
-        for(int i=0;i<diamonds.size();i++){
+        // A diamond that spawns on the ball resting on the menu is only replaced: there is no
+        // round and no HUD to score in yet.
+        for(int i=0;state != GameState.TITLE && state != GameState.MENU && i<diamonds.size();i++){
 
             //if this is the diamond we hit
             if(((Diamond)diamonds.get(i)).getBody().equals(b)){

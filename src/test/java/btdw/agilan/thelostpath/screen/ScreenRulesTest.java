@@ -13,6 +13,7 @@ import btdw.agilan.thelostpath.game.SaveData;
 import btdw.agilan.thelostpath.gameplay.DelayTracker;
 import btdw.agilan.thelostpath.particle.Particle;
 import btdw.agilan.thelostpath.particle.ParticleEmitter;
+import btdw.agilan.thelostpath.physics.Diamond;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -233,5 +234,20 @@ public class ScreenRulesTest {
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertFalse(((a_2) Launch.get(launch.launcher, "gameHelper")).c());
         assertTrue(ShadowLog.getLogsForTag("Button").isEmpty());
+    }
+
+    @Test
+    public void aDiamondOnTheBallRestingOnTheMenuIsOnlyReplaced() {
+        launch.advance(5);
+        GameScreen game = launch.screen();
+        Body ball = game.traveller.getBody();
+        ((Diamond) game.diamonds.get(0)).getBody().setTransform(ball.getPosition().x, ball.getPosition().y + 0.2f, 0);
+        launch.advance(0.5f);
+        assertEquals(GameState.MENU, game.state);
+        assertEquals(0, game.score.getScore());
+        assertTrue(game.diamonds.isEmpty());
+
+        launch.drag(160, 300, 60, 0);
+        assertEquals(1, game.diamonds.size());
     }
 }

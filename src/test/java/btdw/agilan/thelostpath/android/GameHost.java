@@ -5,7 +5,6 @@ import btdw.agilan.thelostpath.game.Assets;
 
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.EventListener;
-import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -46,11 +45,11 @@ public class GameHost {
         System.out.println("== music playing: " + Assets.isMusicPlaying());
         System.out.println("== stored: music " + MainGame.sounds.isMusicOn() + ", high score "
                 + MainGame.sounds.getHighScore() + ", played " + MainGame.sounds.getTimesPlayed());
-        print(Assets.stage.getRoot());
+        print();
     }
 
-    private static void print(Group group) {
-        for (Actor actor : group.getChildren()) {
+    private static void print() {
+        for (Actor actor : Launch.actors()) {
             if (actor instanceof Label) {
                 System.out.println("== label: " + ((Label) actor).getText());
             } else if (actor instanceof ImageTextButton) {
@@ -59,9 +58,6 @@ public class GameHost {
                 for (EventListener listener : actor.getListeners()) {
                     System.out.println("== button: " + listener.getClass().getSimpleName());
                 }
-            }
-            if (actor instanceof Group) {
-                print((Group) actor);
             }
         }
     }

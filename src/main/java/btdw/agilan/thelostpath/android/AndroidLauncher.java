@@ -291,14 +291,14 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
 
         endTime = Calendar.getInstance().getTimeInMillis();
 
-        // When the pref is unset, only the OneSignal tag is sent and nothing is stored.
+        // When the pref is unset, this session's time is the first stored total.
         if (OneSignalUtils.getPref(getApplicationContext(), "TOTAL_TIME_SPENT").equals("NONE")) {
             OneSignal.a("TOTAL_TIME_SPENT", "" + (endTime - startTime));
+            OneSignalUtils.setPref(getApplicationContext(), "TOTAL_TIME_SPENT", "" + (endTime - startTime));
         } else {
 
-            // For example, a stored 60000 plus a 30000 ms session gives 90000. parseInt throws on
-            // totals above Integer.MAX_VALUE ms, about 24.8 days, and onPause catches that.
-            long totalTimeSpent = Integer.parseInt(OneSignalUtils.getPref(getApplicationContext(), "TOTAL_TIME_SPENT"))
+            // For example, a stored 60000 plus a 30000 ms session gives 90000.
+            long totalTimeSpent = Long.parseLong(OneSignalUtils.getPref(getApplicationContext(), "TOTAL_TIME_SPENT"))
                     + (endTime - startTime);
             OneSignal.a("TOTAL_TIME_SPENT", "" + totalTimeSpent);
 

@@ -78,7 +78,8 @@ public class Assets {
     public static void resetStage() {
         projection = new Matrix4().setToOrtho2D(0, 0,
                 Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
-        // A fresh stage replaces the old one, and its actors are not carried over.
+        // A fresh stage replaces the old one, which is disposed, and its actors are not carried over.
+        stage.dispose();
         stage = new Stage();
         stage.getBatch().setProjectionMatrix(projection);
     }
@@ -121,6 +122,7 @@ public class Assets {
         deathSound.dispose();
         shapeRenderer.dispose();
         batch.dispose();
+        stage.dispose();
     }
 
     public ShapeRenderer getShapeRenderer() {

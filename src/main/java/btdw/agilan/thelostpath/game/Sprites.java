@@ -256,5 +256,6 @@ public class Sprites {
         twitter.getTexture().dispose();
         studioLogo.getTexture().dispose();
         lostPathLogo.getTexture().dispose();
+        background.getTexture().dispose();
     }
 }

@@ -539,7 +539,10 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         // nextInt(11) gives 0..10, so the threshold is 10..20 points.
         diamondThreshold = rng.nextInt(11)+10;
 
-        //earth-like gravity
+        //earth-like gravity; the previous round's world is disposed first
+        if(physicsWorld != null){
+            physicsWorld.dispose();
+        }
         physicsWorld = new World(new Vector2(0, -9.807f), true);
 
         //create the traveller object
@@ -722,7 +725,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                     else if(b.getUserData().equals("rolling_traveller_user_data")){
                         if(b.equals(traveller.getBody())){
                             physicsWorld.destroyBody(b);
-                            break;
+                            continue;
                         }
                     }
                     else if(b.getUserData().equals("diamond_user_data")){

@@ -71,21 +71,24 @@ public class PlatformRulesTest {
     }
 
     @Test
-    public void timeSpentIsOnlyTaggedUntilATotalIsStoredThenAddedToIt() {
+    public void timeSpentIsStoredOnTheFirstSaveThenAddedToEvenPastAnIntTotal() {
         AndroidLauncher launcher = new Launch().launcher;
         long now = Calendar.getInstance().getTimeInMillis();
         launcher.startTime = now - 5000;
         launcher.saveTimeSpent();
         long spent = Long.parseLong(OneSignal.tags.get("TOTAL_TIME_SPENT"));
         assertTrue(spent >= 5000 && spent < 6000);
-        assertEquals("NONE", OneSignalUtils.getPref(launcher, "TOTAL_TIME_SPENT"));
+        assertEquals("" + spent, OneSignalUtils.getPref(launcher, "TOTAL_TIME_SPENT"));
 
-        OneSignalUtils.setPref(launcher, "TOTAL_TIME_SPENT", "60000");
         launcher.startTime = Calendar.getInstance().getTimeInMillis() - 30000;
         launcher.saveTimeSpent();
         long total = Long.parseLong(OneSignalUtils.getPref(launcher, "TOTAL_TIME_SPENT"));
-        assertTrue(total >= 90000 && total < 91000);
+        assertTrue(total >= spent + 30000 && total < spent + 31000);
         assertEquals("" + total, OneSignal.tags.get("TOTAL_TIME_SPENT"));
         assertFalse(launcher.isFinishing());
+
+        OneSignalUtils.setPref(launcher, "TOTAL_TIME_SPENT", "3000000000");
+        launcher.saveTimeSpent();
+        assertTrue(Long.parseLong(OneSignalUtils.getPref(launcher, "TOTAL_TIME_SPENT")) > 3000000000L);
     }
 }

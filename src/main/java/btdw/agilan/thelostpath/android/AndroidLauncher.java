@@ -309,6 +309,8 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     @Override
     protected void onResume() {
         super.onResume();
+        // Each resume starts a new session span, so a span is never added to the total twice.
+        startTime = Calendar.getInstance().getTimeInMillis();
         if (bannerAd != null) {
             bannerAd.a();
         }

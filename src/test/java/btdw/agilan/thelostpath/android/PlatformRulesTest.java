@@ -71,8 +71,9 @@ public class PlatformRulesTest {
     }
 
     @Test
-    public void timeSpentIsStoredOnTheFirstSaveThenAddedToEvenPastAnIntTotal() {
-        AndroidLauncher launcher = new Launch().launcher;
+    public void timeSpentIsStoredOnTheFirstSaveThenAddedToEvenPastAnIntTotal() throws Exception {
+        Launch launch = new Launch();
+        AndroidLauncher launcher = launch.launcher;
         long now = Calendar.getInstance().getTimeInMillis();
         launcher.startTime = now - 5000;
         launcher.saveTimeSpent();
@@ -90,5 +91,13 @@ public class PlatformRulesTest {
         OneSignalUtils.setPref(launcher, "TOTAL_TIME_SPENT", "3000000000");
         launcher.saveTimeSpent();
         assertTrue(Long.parseLong(OneSignalUtils.getPref(launcher, "TOTAL_TIME_SPENT")) > 3000000000L);
+
+        OneSignalUtils.setPref(launcher, "TOTAL_TIME_SPENT", "0");
+        launcher.startTime = Calendar.getInstance().getTimeInMillis() - 30000;
+        launch.pause();
+        launch.controller.resume();
+        launcher.saveTimeSpent();
+        total = Long.parseLong(OneSignalUtils.getPref(launcher, "TOTAL_TIME_SPENT"));
+        assertTrue(total >= 30000 && total < 31000);
     }
 }

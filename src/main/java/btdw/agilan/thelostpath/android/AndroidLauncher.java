@@ -222,8 +222,6 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
         // callbacks dereference both.
         super.onCreate(savedInstanceState);
 
-        // Start of the session span that saveTimeSpent() measures.
-        startTime = Calendar.getInstance().getTimeInMillis();
         gameHelper = new com.google.b.a.a.a_2(this, 1);
         gameHelper.a(false);
 
@@ -309,7 +307,8 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume starts a new session span, so a span is never added to the total twice.
+        // Start of the session span that saveTimeSpent() measures. Each resume starts a new one,
+        // so a span is never added to the total twice.
         startTime = Calendar.getInstance().getTimeInMillis();
         if (bannerAd != null) {
             bannerAd.a();

@@ -3,8 +3,9 @@ package btdw.agilan.thelostpath.callbacks;
 import com.badlogic.gdx.math.Vector2;
 
 /**
- * The out-of-bounds pan passes a world point here, with outOfBoundsImpulse as the time.
+ * Queues a particle burst at a world point; the burst scale, one of GameConfig's *BurstScale
+ * values, picks its kind.
  */
 public interface ForceListener {
-    void onForce(Vector2 force, float time);
+    void onForce(Vector2 position, float burstScale);
 }

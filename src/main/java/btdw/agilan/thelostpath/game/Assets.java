@@ -97,9 +97,9 @@ public class Assets {
         FreeTypeFontGenerator generator = new FreeTypeFontGenerator(fontFile);
         FreeTypeFontParameter parameter = new FreeTypeFontParameter();
         // Font sizes are GameConfig values cast to int, so 30.9 becomes 30.
-        parameter.size = (int) GameConfig.menuOffset;
+        parameter.size = (int) GameConfig.headingFontSize;
         headingFont = generator.generateFont(parameter);
-        parameter.size = (int) GameConfig.titleDuration;
+        parameter.size = (int) GameConfig.bodyFontSize;
         bodyFont = generator.generateFont(parameter);
         // The generator is needed only for these two fonts.
         generator.dispose();

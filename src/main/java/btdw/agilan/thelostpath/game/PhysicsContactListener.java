@@ -61,7 +61,7 @@ public class PhysicsContactListener implements ContactListener {
             scoreListener.onAction();
             effectListener.onForce(
                     fixture.getBody().getPosition(),
-                    GameConfig.lineWidthMax
+                    GameConfig.deathBurstScale
             );
             fixture.getBody().setAwake(false);
             hitBodies.add(fixture.getBody());
@@ -100,14 +100,14 @@ public class PhysicsContactListener implements ContactListener {
     public void onDynamicLineHit(Fixture fixture) {
         effectListener.onForce(
                 fixture.getBody().getPosition(),
-                GameConfig.outOfBoundsImpulse
+                GameConfig.edgeBurstScale
         );
     }
 
     public void onFreeFallChipHit(Fixture fixture) {
         effectListener.onForce(
                 fixture.getBody().getPosition(),
-                GameConfig.lineWidthMin
+                GameConfig.chipBurstScale
         );
     }
 

@@ -18,408 +18,408 @@ public class ScreenLayout {
 	 * These initial values never survive construction. Every density ends in one of the six switch
 	 * cases, and each of those assigns every one of these fields.
 	 */
-	float inset = 0;
-	float borderWidth = 0.25f;
-	float buttonScale = 0.5f;
+	float lineHeight = 0;
+	float bodySize = 0.25f;
+	float particleDensity = 0.5f;
 	public float getLineHeight() {
-		return inset;
+		return lineHeight;
 	}
 	public float getBodySize() {
-		return borderWidth;
+		return bodySize;
 	}
-	public float getButtonScale() {
-		return buttonScale;
+	public float getParticleDensity() {
+		return particleDensity;
 	}
 	public float getTopSpacerColspan() {
-		return moveSpeed;
+		return topSpacerColspan;
 	}
-	public float getIconScale() {
-		return iconScale;
+	public float getTravellerSpriteHeight() {
+		return travellerSpriteHeight;
 	}
-	public float getLabelScale() {
-		return labelScale;
+	public float getTravellerSpriteWidth() {
+		return travellerSpriteWidth;
 	}
-	public float getDensity() {
-		return offsetX;
+	public float getTravellerDensity() {
+		return travellerDensity;
 	}
 	public float getDiamondDensity() {
-		return offsetY;
+		return diamondDensity;
 	}
-	public float getHudScale() {
-		return hudScale;
+	public float getDiamondSpriteHeight() {
+		return diamondSpriteHeight;
 	}
-	public float getMinimapScale() {
-		return minimapScale;
+	public float getDiamondSpriteWidth() {
+		return diamondSpriteWidth;
 	}
-	public float getHpBarWidth() {
-		return hpBarWidth;
+	public float getRateUsSpriteWidth() {
+		return rateUsSpriteWidth;
 	}
-	public float getHpBarHeight() {
-		return hpBarHeight;
+	public float getRateUsSpriteHeight() {
+		return rateUsSpriteHeight;
 	}
-	public float getManaBarWidth() {
-		return manaBarWidth;
+	public float getFacebookSpriteWidth() {
+		return facebookSpriteWidth;
 	}
-	public float getManaBarHeight() {
-		return manaBarHeight;
+	public float getFacebookSpriteHeight() {
+		return facebookSpriteHeight;
 	}
-	public float getPanelMarginX() {
-		return panelMarginX;
+	public float getBackSpriteWidth() {
+		return backSpriteWidth;
 	}
-	public float getPanelMarginY() {
-		return panelMarginY;
+	public float getBackSpriteHeight() {
+		return backSpriteHeight;
 	}
-	public float getGapX() {
-		return gapX;
+	public float getExitSpriteWidth() {
+		return exitSpriteWidth;
 	}
-	public float getGapY() {
-		return gapY;
+	public float getExitSpriteHeight() {
+		return exitSpriteHeight;
 	}
-	public float getCardWidth() {
-		return cardWidth;
+	public float getPauseSpriteWidth() {
+		return pauseSpriteWidth;
 	}
-	public float getCardHeight() {
-		return cardHeight;
+	public float getPauseSpriteHeight() {
+		return pauseSpriteHeight;
 	}
-	public float getCardSpacing() {
-		return cardSpacing;
+	public float getResumeSpriteWidth() {
+		return resumeSpriteWidth;
 	}
-	public float getCardPadding() {
-		return cardPadding;
+	public float getResumeSpriteHeight() {
+		return resumeSpriteHeight;
 	}
-	public float getIconWidth() {
-		return iconWidth;
+	public float getMuteSpriteWidth() {
+		return muteSpriteWidth;
 	}
-	public float getIconHeight() {
-		return iconHeight;
+	public float getMuteSpriteHeight() {
+		return muteSpriteHeight;
 	}
-	public float getStatusHeight() {
-		return statusHeight;
+	public float getUnmuteSpriteHeight() {
+		return unmuteSpriteHeight;
 	}
-	public float getStatusWidth() {
-		return statusWidth;
+	public float getUnmuteSpriteWidth() {
+		return unmuteSpriteWidth;
 	}
-	public float getTooltipWidth() {
-		return tooltipWidth;
+	public float getPlayAgainSpriteWidth() {
+		return playAgainSpriteWidth;
 	}
-	public float getTooltipHeight() {
-		return tooltipHeight;
+	public float getPlayAgainSpriteHeight() {
+		return playAgainSpriteHeight;
 	}
-	public float getMenuWidth() {
-		return menuWidth;
+	public float getLikeSpriteWidth() {
+		return likeSpriteWidth;
 	}
-	public float getMenuHeight() {
-		return menuHeight;
+	public float getLikeSpriteHeight() {
+		return likeSpriteHeight;
 	}
-	public float getDialogWidth() {
-		return dialogWidth;
+	public float getShareSpriteWidth() {
+		return shareSpriteWidth;
 	}
-	public float getDialogHeight() {
-		return dialogHeight;
+	public float getShareSpriteHeight() {
+		return shareSpriteHeight;
 	}
-	public float getListWidth() {
-		return listWidth;
+	public float getTrophySpriteWidth() {
+		return trophySpriteWidth;
 	}
-	public float getListHeight() {
-		return listHeight;
+	public float getTrophySpriteHeight() {
+		return trophySpriteHeight;
 	}
-	public float getButtonWidth() {
-		return buttonWidth;
+	public float getTwitterSpriteWidth() {
+		return twitterSpriteWidth;
 	}
-	public float getButtonHeight() {
-		return buttonHeight;
+	public float getTwitterSpriteHeight() {
+		return twitterSpriteHeight;
 	}
 	public float getHudColspan() {
-		return zoomLimit;
+		return hudColspan;
 	}
 	public float getLineDensity() {
-		return shakeOffset;
+		return lineDensity;
 	}
 	public float getDrawLabelColspan() {
-		return rotateSpeed;
+		return drawLabelColspan;
 	}
 	public float getDiamondSpeed() {
-		return fadeOffset;
+		return diamondSpeed;
 	}
 	public float getExitWidth() {
-		return slotWidth;
+		return exitWidth;
 	}
 	public float getExitHeight() {
-		return slotHeight;
+		return exitHeight;
 	}
 	public float getScoreDiamondWidth() {
-		return coinWidth;
+		return scoreDiamondWidth;
 	}
 	public float getScoreDiamondHeight() {
-		return coinHeight;
+		return scoreDiamondHeight;
 	}
 	public float getMaxSpeed() {
-		return gemWidth;
+		return maxSpeed;
 	}
 	public float getShareScoreHeight() {
-		return rowHeight;
+		return shareScoreHeight;
 	}
 	public float getScoreLabelHeight() {
-		return labelHeight;
+		return scoreLabelHeight;
 	}
 	public float getTrophyHeight() {
-		return chestHeight;
+		return trophyHeight;
 	}
 	public float getTrophyWidth() {
-		return chestWidth;
+		return trophyWidth;
 	}
 	public float getShareScoreWidth() {
-		return rowWidth;
+		return shareScoreWidth;
 	}
 	public float getRatePadBottom() {
-		return barOffset;
+		return ratePadBottom;
 	}
 	public float getChipFallSpeed() {
-		return dragThreshold;
+		return chipFallSpeed;
 	}
 	/**
 	 * This is the only setter. It overrides the preset value, and the next ScreenLayout built will
 	 * set the value again.
 	 */
-	public void setMoveRange(float touchSensitivity) {
-		this.touchSensitivity = touchSensitivity;
+	public void setMoveRange(float moveRange) {
+		this.moveRange = moveRange;
 	}
 	public float getSoundPadRight() {
-		return gridWidth;
+		return soundPadRight;
 	}
 	public float getDiamondIconPadTop() {
-		return gridHeight;
+		return diamondIconPadTop;
 	}
 	public float getScoreLabelPadTop() {
-		return pickWidth;
+		return scoreLabelPadTop;
 	}
 	public float getSoundPadBottom() {
-		return pickHeight;
+		return soundPadBottom;
 	}
 	public float getLikePadRight() {
-		return hoverWidth;
+		return likePadRight;
 	}
 	public float getLikePadTop() {
-		return hoverHeight;
+		return likePadTop;
 	}
 	public float getGameOverX() {
-		return titleOffset;
+		return gameOverX;
 	}
 	public float getLeaderboardWidth() {
-		return titleWidth;
+		return leaderboardWidth;
 	}
 	public float getLeaderboardHeight() {
-		return titleHeight;
+		return leaderboardHeight;
 	}
 	public float getGameOverPad() {
-		return titleGap;
+		return gameOverPad;
 	}
 	public float getStartVelocityX() {
-		return zoomFactor;
+		return startVelocityX;
 	}
 	public float getMaxMoveRange() {
-		return arrowSize;
+		return maxMoveRange;
 	}
 	public float getPausePad() {
-		return arrowOffset;
+		return pausePad;
 	}
 	public float getGameOverRowPad() {
-		return targetRadius;
+		return gameOverRowPad;
 	}
 	public float getDrawLabelPadBottom() {
-		return ringWidth;
+		return drawLabelPadBottom;
 	}
 	public float getGameOverY() {
-		return ringOffset;
+		return gameOverY;
 	}
 	public float getMoveRangeStep() {
-		return dragFriction;
+		return moveRangeStep;
 	}
 	public float getDiamondMoveStep() {
-		return inertia;
+		return diamondMoveStep;
 	}
 	public float getMoveRange() {
-		return touchSensitivity;
+		return moveRange;
 	}
 	public float getStartVelocityY() {
-		return zoomSpeed;
+		return startVelocityY;
 	}
 	public float getLineWidth() {
-		return doubleTapTime;
+		return lineWidth;
 	}
 	public float getBackPad() {
-		return scrollBarWidth;
+		return backPad;
 	}
 	public float getScoreLabelWidth() {
-		return labelWidth;
+		return scoreLabelWidth;
 	}
 	public float getDiamondIconWidth() {
-		return tabWidth;
+		return diamondIconWidth;
 	}
 	public float getDiamondIconHeight() {
-		return tabHeight;
+		return diamondIconHeight;
 	}
 	public float getExitPadLeft() {
-		return headerWidth;
+		return exitPadLeft;
 	}
 	public float getExitPadTop() {
-		return headerHeight;
+		return exitPadTop;
 	}
 	public float getPauseWidth() {
-		return footerWidth;
+		return pauseWidth;
 	}
 	public float getPauseHeight() {
-		return footerHeight;
+		return pauseHeight;
 	}
 	public float getSharePadLeft() {
-		return scrollWidth;
+		return sharePadLeft;
 	}
 	public float getGameOverWidthMargin() {
-		return sliderWidth;
+		return gameOverWidthMargin;
 	}
 	public float getSharePadBottom() {
-		return scrollHeight;
+		return sharePadBottom;
 	}
 	public float getGameOverTitlePad() {
-		return thumbHeight;
+		return gameOverTitlePad;
 	}
 	public float getTrophyPadTop() {
-		return sliderOffset;
+		return trophyPadTop;
 	}
 	public float getGameOverHeightMargin() {
-		return sliderHeight;
+		return gameOverHeightMargin;
 	}
 	public float getPlayAgainWidth() {
-		return portraitWidth;
+		return playAgainWidth;
 	}
 	public float getPlayAgainHeight() {
-		return portraitHeight;
+		return playAgainHeight;
 	}
 	public float getBackWidth() {
-		return frameWidth;
+		return backWidth;
 	}
 	public float getBackHeight() {
-		return frameHeight;
+		return backHeight;
 	}
 	public float getSoundWidth() {
-		return trailWidth;
+		return soundWidth;
 	}
 	public float getSoundHeight() {
-		return trailHeight;
+		return soundHeight;
 	}
 	public float getShareWidth() {
-		return ribbonWidth;
+		return shareWidth;
 	}
 	public float getShareHeight() {
-		return ribbonHeight;
+		return shareHeight;
 	}
 	public float getLikeWidth() {
-		return badgeWidth;
+		return likeWidth;
 	}
 	public float getLikeHeight() {
-		return badgeHeight;
+		return likeHeight;
 	}
 	public float getRateWidth() {
-		return cornerWidth;
+		return rateWidth;
 	}
 	public float getRateHeight() {
-		return cornerHeight;
+		return rateHeight;
 	}
-	float moveSpeed = 1f;
-	float iconScale = 0.5f;
-	float labelScale = 0.5f;
-	float offsetX = 0f;
-	float offsetY = 0f;
-	float hudScale = 0.5f;
-	float minimapScale = 0.5f;
-	float hpBarWidth = 100f;
-	float hpBarHeight = 100f;
-	float manaBarWidth = 100f;
-	float manaBarHeight = 100f;
-	float buttonWidth = 100f;
-	float buttonHeight = 100f;
-	float panelMarginX = 100f;
-	float panelMarginY = 100f;
-	float cardWidth = 100f;
-	float cardHeight = 100f;
-	float cardSpacing = 100f;
-	float cardPadding = 100f;
-	float iconWidth = 100f;
-	float iconHeight = 100f;
-	float statusWidth = 100f;
-	float statusHeight = 100f;
-	float tooltipWidth = 100f;
-	float tooltipHeight = 100f;
-	float menuWidth = 100f;
-	float menuHeight = 100f;
-	float dialogWidth = 100f;
-	float dialogHeight = 100f;
-	float listWidth = 100f;
-	float listHeight = 100f;
-	float zoomLimit = 2f;
-	float shakeOffset = 0f;
-	float rotateSpeed = 1f;
-	float fadeOffset = 0f;
-	float slotWidth = 50f;
-	float slotHeight = 50f;
-	float coinWidth = 20f;
-	float coinHeight = 20f;
-	float gemWidth = 10f;
-	float rowWidth = 50f;
-	float rowHeight = 50f;
-	float barOffset = 20f;
-	float labelWidth = 50f;
-	float labelHeight = 50f;
-	float tabWidth = 20f;
-	float tabHeight = 20f;
-	float chestWidth = 50f;
-	float chestHeight = 50f;
-	float headerWidth = 20f;
-	float headerHeight = 20f;
-	float footerWidth = 50f;
-	float footerHeight = 50f;
-	float scrollWidth = 20f;
-	float scrollBarWidth = 10f;
-	float scrollHeight = 20f;
-	float thumbHeight = 50f;
-	float sliderWidth = 50f;
-	float sliderOffset = 20f;
-	float sliderHeight = 20f;
-	float portraitWidth = 100f;
-	float portraitHeight = 100f;
-	float frameWidth = 50f;
-	float frameHeight = 50f;
-	float trailWidth = 50f;
-	float trailHeight = 50f;
-	float ribbonWidth = 50f;
-	float ribbonHeight = 50f;
-	float badgeWidth = 50f;
-	float badgeHeight = 50f;
-	float arrowSize = 10f;
-	float arrowOffset = 10f;
-	float targetRadius = 30f;
-	float ringWidth = 20f;
-	float ringOffset = 10f;
-	float zoomFactor = 4f;
-	float cornerWidth = 50f;
-	float cornerHeight = 50f;
-	float gridWidth = 20f;
-	float gridHeight = 30f;
-	float pickWidth = 30f;
-	float pickHeight = 20f;
-	float hoverWidth = 20f;
-	float hoverHeight = 20f;
-	float titleOffset = 25f;
-	float titleWidth = 50f;
-	float titleHeight = 50f;
-	float titleGap = 20f;
-	float dragFriction = 0.08f;
-	float inertia = 0.05f;
+	float topSpacerColspan = 1f;
+	float travellerSpriteHeight = 0.5f;
+	float travellerSpriteWidth = 0.5f;
+	float travellerDensity = 0f;
+	float diamondDensity = 0f;
+	float diamondSpriteHeight = 0.5f;
+	float diamondSpriteWidth = 0.5f;
+	float rateUsSpriteWidth = 100f;
+	float rateUsSpriteHeight = 100f;
+	float facebookSpriteWidth = 100f;
+	float facebookSpriteHeight = 100f;
+	float twitterSpriteWidth = 100f;
+	float twitterSpriteHeight = 100f;
+	float backSpriteWidth = 100f;
+	float backSpriteHeight = 100f;
+	float pauseSpriteWidth = 100f;
+	float pauseSpriteHeight = 100f;
+	float resumeSpriteWidth = 100f;
+	float resumeSpriteHeight = 100f;
+	float muteSpriteWidth = 100f;
+	float muteSpriteHeight = 100f;
+	float unmuteSpriteWidth = 100f;
+	float unmuteSpriteHeight = 100f;
+	float playAgainSpriteWidth = 100f;
+	float playAgainSpriteHeight = 100f;
+	float likeSpriteWidth = 100f;
+	float likeSpriteHeight = 100f;
+	float shareSpriteWidth = 100f;
+	float shareSpriteHeight = 100f;
+	float trophySpriteWidth = 100f;
+	float trophySpriteHeight = 100f;
+	float hudColspan = 2f;
+	float lineDensity = 0f;
+	float drawLabelColspan = 1f;
+	float diamondSpeed = 0f;
+	float exitWidth = 50f;
+	float exitHeight = 50f;
+	float scoreDiamondWidth = 20f;
+	float scoreDiamondHeight = 20f;
+	float maxSpeed = 10f;
+	float shareScoreWidth = 50f;
+	float shareScoreHeight = 50f;
+	float ratePadBottom = 20f;
+	float scoreLabelWidth = 50f;
+	float scoreLabelHeight = 50f;
+	float diamondIconWidth = 20f;
+	float diamondIconHeight = 20f;
+	float trophyWidth = 50f;
+	float trophyHeight = 50f;
+	float exitPadLeft = 20f;
+	float exitPadTop = 20f;
+	float pauseWidth = 50f;
+	float pauseHeight = 50f;
+	float sharePadLeft = 20f;
+	float backPad = 10f;
+	float sharePadBottom = 20f;
+	float gameOverTitlePad = 50f;
+	float gameOverWidthMargin = 50f;
+	float trophyPadTop = 20f;
+	float gameOverHeightMargin = 20f;
+	float playAgainWidth = 100f;
+	float playAgainHeight = 100f;
+	float backWidth = 50f;
+	float backHeight = 50f;
+	float soundWidth = 50f;
+	float soundHeight = 50f;
+	float shareWidth = 50f;
+	float shareHeight = 50f;
+	float likeWidth = 50f;
+	float likeHeight = 50f;
+	float maxMoveRange = 10f;
+	float pausePad = 10f;
+	float gameOverRowPad = 30f;
+	float drawLabelPadBottom = 20f;
+	float gameOverY = 10f;
+	float startVelocityX = 4f;
+	float rateWidth = 50f;
+	float rateHeight = 50f;
+	float soundPadRight = 20f;
+	float diamondIconPadTop = 30f;
+	float scoreLabelPadTop = 30f;
+	float soundPadBottom = 20f;
+	float likePadRight = 20f;
+	float likePadTop = 20f;
+	float gameOverX = 25f;
+	float leaderboardWidth = 50f;
+	float leaderboardHeight = 50f;
+	float gameOverPad = 20f;
+	float moveRangeStep = 0.08f;
+	float diamondMoveStep = 0.05f;
 	float shakeAmount = 5f;
-	float touchSensitivity = 1f;
-	float zoomSpeed = 1f;
-	float doubleTapTime = 0.08f;
-	float dragThreshold = 0.2f;
+	float moveRange = 1f;
+	float startVelocityY = 1f;
+	float lineWidth = 0.08f;
+	float chipFallSpeed = 0.2f;
 	/**
 	 * scale stays 0 until the switch sets it, and any base multiplied by it before then would come
 	 * out as 0.
@@ -479,167 +479,167 @@ public class ScreenLayout {
 		}
 	}
 	/**
-	 * gapX and gapY have no initializer and stay 0 until an apply method runs. The constructor
+	 * exitSpriteWidth and exitSpriteHeight have no initializer and stay 0 until an apply method runs. The constructor
 	 * always runs one, so the getters see scaled values.
 	 */
-	float gapX;
-	float gapY;
+	float exitSpriteWidth;
+	float exitSpriteHeight;
 	/**
 	 * XXXLARGE, scale 4. This is the only preset that logs the scale, and it has the smallest
-	 * bases for gravityStrength (0.1), maxHeight (0.5), friction and levelSpacing.
+	 * bases for particlesMin (0.1), particlesMax (0.5), friction and levelSpacing.
 	 */
 	private void applyXXXLargeLayout() {
 		Gdx.app.log("Screen", "Setting XXX large screen d: " + scale);
 		// GameConfig fields are static. Each new ScreenLayout rewrites them for the whole game, so
 		// the last instance constructed decides the values everyone reads.
-		GameConfig.titleDuration = 30f * scale;
-		GameConfig.menuOffset = 15f * scale;
-		// A base of 0 stays 0 at every scale, so inset, offsetX, offsetY, shakeOffset and
-		// fadeOffset are 0 in all presets.
-		inset = 0f * scale;
-		borderWidth = 0.15f * scale;
+		GameConfig.bodyFontSize = 30f * scale;
+		GameConfig.headingFontSize = 15f * scale;
+		// A base of 0 stays 0 at every scale, so lineHeight, travellerDensity, diamondDensity, lineDensity and
+		// diamondSpeed are 0 in all presets.
+		lineHeight = 0f * scale;
+		bodySize = 0.15f * scale;
 		// This preset uses a base of 0.05 where all others use 0.15, giving 0.05 × 4 = 0.2, while
 		// XXLARGE gets 0.15 × 3 = 0.45.
-		buttonScale = (0.05f) * scale;
-		iconScale = (0.25f) * scale;
-		labelScale = (0.25f) * scale;
-		offsetX = 0f * scale;
-		offsetY = 0f * scale;
-		hudScale = 0.5f * scale;
-		minimapScale = 0.5f * scale;
+		particleDensity = (0.05f) * scale;
+		travellerSpriteHeight = (0.25f) * scale;
+		travellerSpriteWidth = (0.25f) * scale;
+		travellerDensity = 0f * scale;
+		diamondDensity = 0f * scale;
+		diamondSpriteHeight = 0.5f * scale;
+		diamondSpriteWidth = 0.5f * scale;
 		// All the 100-unit base sizes below come out as 100 × scale: 75 for SMALL up to 400 here.
-		hpBarWidth = 100f * scale;
-		hpBarHeight = 100f * scale;
-		manaBarWidth = 100f * scale;
-		manaBarHeight = 100f * scale;
-		buttonWidth = 100f * scale;
-		buttonHeight = 100f * scale;
-		panelMarginX = 100f * scale;
-		panelMarginY = 100f * scale;
-		gapX = 100f * scale;
-		gapY = 100f * scale;
-		cardWidth = 100f * scale;
-		cardHeight = 100f * scale;
-		cardSpacing = 100f * scale;
-		cardPadding = 100f * scale;
-		iconWidth = 100f * scale;
-		iconHeight = 100f * scale;
-		statusWidth = 100f * scale;
-		statusHeight = 100f * scale;
-		tooltipWidth = 100f * scale;
-		tooltipHeight = 100f * scale;
-		menuWidth = 100f * scale;
-		menuHeight = 100f * scale;
-		dialogWidth = 100f * scale;
-		dialogHeight = 100f * scale;
-		listWidth = 100f * scale;
-		listHeight = 100f * scale;
-		moveSpeed = 1f * scale;
-		zoomLimit = 2f * scale;
-		shakeOffset = 0f * scale;
-		rotateSpeed = 1f * scale;
-		fadeOffset = 0f * scale;
+		rateUsSpriteWidth = 100f * scale;
+		rateUsSpriteHeight = 100f * scale;
+		facebookSpriteWidth = 100f * scale;
+		facebookSpriteHeight = 100f * scale;
+		twitterSpriteWidth = 100f * scale;
+		twitterSpriteHeight = 100f * scale;
+		backSpriteWidth = 100f * scale;
+		backSpriteHeight = 100f * scale;
+		exitSpriteWidth = 100f * scale;
+		exitSpriteHeight = 100f * scale;
+		pauseSpriteWidth = 100f * scale;
+		pauseSpriteHeight = 100f * scale;
+		resumeSpriteWidth = 100f * scale;
+		resumeSpriteHeight = 100f * scale;
+		muteSpriteWidth = 100f * scale;
+		muteSpriteHeight = 100f * scale;
+		unmuteSpriteWidth = 100f * scale;
+		unmuteSpriteHeight = 100f * scale;
+		playAgainSpriteWidth = 100f * scale;
+		playAgainSpriteHeight = 100f * scale;
+		likeSpriteWidth = 100f * scale;
+		likeSpriteHeight = 100f * scale;
+		shareSpriteWidth = 100f * scale;
+		shareSpriteHeight = 100f * scale;
+		trophySpriteWidth = 100f * scale;
+		trophySpriteHeight = 100f * scale;
+		topSpacerColspan = 1f * scale;
+		hudColspan = 2f * scale;
+		lineDensity = 0f * scale;
+		drawLabelColspan = 1f * scale;
+		diamondSpeed = 0f * scale;
 		// All the 50-unit base sizes come out as 50 × scale: 37.5 for SMALL up to 200 here. The
 		// 20-unit and 10-unit bases follow the same rule.
-		slotWidth = 50f * scale;
-		slotHeight = 50f * scale;
-		coinWidth = 20f * scale;
-		coinHeight = 20f * scale;
-		gemWidth = 10f * scale;
-		rowWidth = 50f * scale;
-		rowHeight = 50f * scale;
-		barOffset = 20f * scale;
-		labelWidth = 50f * scale;
-		labelHeight = 50f * scale;
-		tabWidth = 20f * scale;
-		tabHeight = 20f * scale;
-		chestWidth = 50f * scale;
-		chestHeight = 50f * scale;
-		headerWidth = 20f * scale;
-		headerHeight = 20f * scale;
-		footerWidth = 50f * scale;
-		footerHeight = 50f * scale;
-		scrollWidth = 20f * scale;
-		scrollBarWidth = 10f * scale;
-		scrollHeight = 20f * scale;
-		thumbHeight = 50f * scale;
-		sliderWidth = 50f * scale;
-		sliderOffset = 20f * scale;
-		sliderHeight = 20f * scale;
-		portraitWidth = 100f * scale;
-		portraitHeight = 100f * scale;
-		frameWidth = 50f * scale;
-		frameHeight = 50f * scale;
-		trailWidth = 50f * scale;
-		trailHeight = 50f * scale;
-		ribbonWidth = 50f * scale;
-		ribbonHeight = 50f * scale;
-		badgeWidth = 50f * scale;
-		badgeHeight = 50f * scale;
-		zoomFactor = 4f * scale;
-		cornerWidth = 50f * scale;
-		cornerHeight = 50f * scale;
-		gridWidth = 20f * scale;
-		gridHeight = 30f * scale;
-		pickWidth = 30f * scale;
-		pickHeight = 20f * scale;
-		hoverWidth = 20f * scale;
-		hoverHeight = 20f * scale;
-		titleOffset = 25f * scale;
-		titleWidth = 50f * scale;
-		titleHeight = 50f * scale;
-		titleGap = 20f * scale;
-		// dragFriction uses a base of 0.035 here, 0.025 for XLARGE and 0.045 for SMALL, so 0.035 ×
+		exitWidth = 50f * scale;
+		exitHeight = 50f * scale;
+		scoreDiamondWidth = 20f * scale;
+		scoreDiamondHeight = 20f * scale;
+		maxSpeed = 10f * scale;
+		shareScoreWidth = 50f * scale;
+		shareScoreHeight = 50f * scale;
+		ratePadBottom = 20f * scale;
+		scoreLabelWidth = 50f * scale;
+		scoreLabelHeight = 50f * scale;
+		diamondIconWidth = 20f * scale;
+		diamondIconHeight = 20f * scale;
+		trophyWidth = 50f * scale;
+		trophyHeight = 50f * scale;
+		exitPadLeft = 20f * scale;
+		exitPadTop = 20f * scale;
+		pauseWidth = 50f * scale;
+		pauseHeight = 50f * scale;
+		sharePadLeft = 20f * scale;
+		backPad = 10f * scale;
+		sharePadBottom = 20f * scale;
+		gameOverTitlePad = 50f * scale;
+		gameOverWidthMargin = 50f * scale;
+		trophyPadTop = 20f * scale;
+		gameOverHeightMargin = 20f * scale;
+		playAgainWidth = 100f * scale;
+		playAgainHeight = 100f * scale;
+		backWidth = 50f * scale;
+		backHeight = 50f * scale;
+		soundWidth = 50f * scale;
+		soundHeight = 50f * scale;
+		shareWidth = 50f * scale;
+		shareHeight = 50f * scale;
+		likeWidth = 50f * scale;
+		likeHeight = 50f * scale;
+		startVelocityX = 4f * scale;
+		rateWidth = 50f * scale;
+		rateHeight = 50f * scale;
+		soundPadRight = 20f * scale;
+		diamondIconPadTop = 30f * scale;
+		scoreLabelPadTop = 30f * scale;
+		soundPadBottom = 20f * scale;
+		likePadRight = 20f * scale;
+		likePadTop = 20f * scale;
+		gameOverX = 25f * scale;
+		leaderboardWidth = 50f * scale;
+		leaderboardHeight = 50f * scale;
+		gameOverPad = 20f * scale;
+		// moveRangeStep uses a base of 0.035 here, 0.025 for XLARGE and 0.045 for SMALL, so 0.035 ×
 		// 4 = 0.14 here against 0.025 × 2 = 0.05 for XLARGE.
-		dragFriction = 0.035f * scale;
-		inertia = 0.015f * scale;
+		moveRangeStep = 0.035f * scale;
+		diamondMoveStep = 0.015f * scale;
 		shakeAmount = 5f * scale;
-		touchSensitivity = 0.5f * scale;
-		zoomSpeed = 5f * scale;
+		moveRange = 0.5f * scale;
+		startVelocityY = 5f * scale;
 		// The base is the same in every preset, so the result tracks density alone: 0.06 for
 		// SMALL, 0.08 for NORMAL, 0.12 for LARGE, 0.16 for XLARGE, 0.24 for XXLARGE and 0.32 for
 		// XXXLARGE.
-		doubleTapTime = 0.08f * scale;
-		// dragThreshold uses a base of 0.07 except for SMALL, which uses 0.09. That gives 0.28
+		lineWidth = 0.08f * scale;
+		// chipFallSpeed uses a base of 0.07 except for SMALL, which uses 0.09. That gives 0.28
 		// here and 0.0675 for SMALL.
-		dragThreshold = 0.07f * scale;
-		arrowSize = 10f * scale;
-		arrowOffset = 10f * scale;
-		targetRadius = 30f * scale;
-		ringWidth = 20f * scale;
-		ringOffset = 10f * scale;
+		chipFallSpeed = 0.07f * scale;
+		maxMoveRange = 10f * scale;
+		pausePad = 10f * scale;
+		gameOverRowPad = 30f * scale;
+		drawLabelPadBottom = 20f * scale;
+		gameOverY = 10f * scale;
 		// A base of 0 stays 0 at every scale, so baseTilt and baseOffset are 0 in all presets.
 		GameConfig.baseTilt = 0 * scale;
 		GameConfig.baseOffset = 0 * scale;
-		GameConfig.initialGap = 3.2f * scale;
+		GameConfig.jumpHoldMax = 3.2f * scale;
 		GameConfig.cameraHeight = (0.3f * scale);
 		// The final values do not rise with density: 2 × 4 = 8 here, 4 × 3 = 12 for XXLARGE, 4 × 2
 		// = 8 for XLARGE, 5 × 1.5 = 7.5 for LARGE, 9 × 1 = 9 for NORMAL and 13 × 0.75 = 9.75 for
 		// SMALL.
-		GameConfig.timeScale = 2f * scale;
+		GameConfig.jumpSpeedScale = 2f * scale;
 		// gravityScale is fixed at 1.8 in every preset and is not multiplied by scale.
 		GameConfig.gravityScale = 1.8f;
 		// 50 × 1400 = 70000 in every preset, and it is not scaled by density.
 		GameConfig.flickThreshold = (50.0f * 1400f);
-		GameConfig.heroSpeedX = 2.0f * scale;
+		GameConfig.diamondSpawnMargin = 2.0f * scale;
 		// The base shrinks as density grows, so the scaled results are 0.9 × 4 = 3.6 here, 1.1 × 3
 		// = 3.3, 1.2 × 2 = 2.4, 2.7 × 1.5 = 4.05, 4 × 1 = 4 and 7 × 0.75 = 5.25 across the
 		// larger-to-smaller presets.
-		GameConfig.heroSpeedY = 0.9f * scale;
-		GameConfig.drawStep = 0.05f * scale;
-		GameConfig.dragSensitivity = 0.03f * scale;
-		GameConfig.jumpSensitivity = 0.04f * scale;
-		GameConfig.minSegment = 0.01f * scale;
-		GameConfig.lineWidthMin = 1.0f * scale;
-		GameConfig.lineWidthMax = 2.0f * scale;
-		GameConfig.outOfBoundsImpulse = 1.5f * scale;
-		GameConfig.cloudSpeedMin = 1.5f * scale;
-		GameConfig.pointsPerBonus = 5f * scale;
-		GameConfig.obstacleCount = 10f * scale;
-		GameConfig.scrollSpeed = 5f * scale;
-		GameConfig.spawnInterval = 3f * scale;
-		GameConfig.gravityStrength = 0.1f * scale;
-		GameConfig.maxHeight = 0.5f * scale;
+		GameConfig.particleSpeed = 0.9f * scale;
+		GameConfig.largeParticleRadiusMax = 0.05f * scale;
+		GameConfig.largeParticleRadiusMin = 0.03f * scale;
+		GameConfig.smallParticleRadiusMax = 0.04f * scale;
+		GameConfig.smallParticleRadiusMin = 0.01f * scale;
+		GameConfig.chipBurstScale = 1.0f * scale;
+		GameConfig.deathBurstScale = 2.0f * scale;
+		GameConfig.edgeBurstScale = 1.5f * scale;
+		GameConfig.diamondBurstScale = 1.5f * scale;
+		GameConfig.deathParticlesMin = 5f * scale;
+		GameConfig.deathParticlesMax = 10f * scale;
+		GameConfig.diamondParticlesMax = 5f * scale;
+		GameConfig.diamondParticlesMin = 3f * scale;
+		GameConfig.particlesMin = 0.1f * scale;
+		GameConfig.particlesMax = 0.5f * scale;
 		GameConfig.friction = 0.225f;
 		// Every preset keeps levelSpacing at 76 times friction: 0.225 × 76 = 17.1 here, and 1.75 ×
 		// 76 = 133 for SMALL. Neither value is multiplied by scale, so changing one without the
@@ -648,402 +648,402 @@ public class ScreenLayout {
 	}
 	/**
 	 * XXLARGE, scale 3. The layout bases match XLARGE, but the gameplay bases are smaller:
-	 * initialGap 3.2 versus 4, cameraHeight 0.3 versus 0.5, and lineWidthMin 1.0 versus 1.2.
+	 * jumpHoldMax 3.2 versus 4, cameraHeight 0.3 versus 0.5, and chipBurstScale 1.0 versus 1.2.
 	 */
 	private void applyXXLargeLayout() {
-		GameConfig.titleDuration = 30f * scale;
-		GameConfig.menuOffset = 15f * scale;
-		inset = 0f * scale;
-		borderWidth = 0.15f * scale;
-		buttonScale = (0.15f) * scale;
-		iconScale = (0.25f) * scale;
-		labelScale = (0.25f) * scale;
-		offsetX = 0f * scale;
-		offsetY = 0f * scale;
-		hudScale = 0.5f * scale;
-		minimapScale = 0.5f * scale;
-		hpBarWidth = 100f * scale;
-		hpBarHeight = 100f * scale;
-		manaBarWidth = 100f * scale;
-		manaBarHeight = 100f * scale;
-		buttonWidth = 100f * scale;
-		buttonHeight = 100f * scale;
-		panelMarginX = 100f * scale;
-		panelMarginY = 100f * scale;
-		gapX = 100f * scale;
-		gapY = 100f * scale;
-		cardWidth = 100f * scale;
-		cardHeight = 100f * scale;
-		cardSpacing = 100f * scale;
-		cardPadding = 100f * scale;
-		iconWidth = 100f * scale;
-		iconHeight = 100f * scale;
-		statusWidth = 100f * scale;
-		statusHeight = 100f * scale;
-		tooltipWidth = 100f * scale;
-		tooltipHeight = 100f * scale;
-		menuWidth = 100f * scale;
-		menuHeight = 100f * scale;
-		dialogWidth = 100f * scale;
-		dialogHeight = 100f * scale;
-		listWidth = 100f * scale;
-		listHeight = 100f * scale;
-		moveSpeed = 1f * scale;
-		zoomLimit = 2f * scale;
-		shakeOffset = 0f * scale;
-		rotateSpeed = 1f * scale;
-		fadeOffset = 0f * scale;
-		slotWidth = 50f * scale;
-		slotHeight = 50f * scale;
-		coinWidth = 20f * scale;
-		coinHeight = 20f * scale;
-		gemWidth = 10f * scale;
-		rowWidth = 50f * scale;
-		rowHeight = 50f * scale;
-		barOffset = 20f * scale;
-		labelWidth = 50f * scale;
-		labelHeight = 50f * scale;
-		tabWidth = 20f * scale;
-		tabHeight = 20f * scale;
-		chestWidth = 50f * scale;
-		chestHeight = 50f * scale;
-		headerWidth = 20f * scale;
-		headerHeight = 20f * scale;
-		footerWidth = 50f * scale;
-		footerHeight = 50f * scale;
-		scrollWidth = 20f * scale;
-		scrollBarWidth = 10f * scale;
-		scrollHeight = 20f * scale;
-		thumbHeight = 50f * scale;
-		sliderWidth = 50f * scale;
-		sliderOffset = 20f * scale;
-		sliderHeight = 20f * scale;
-		portraitWidth = 100f * scale;
-		portraitHeight = 100f * scale;
-		frameWidth = 50f * scale;
-		frameHeight = 50f * scale;
-		trailWidth = 50f * scale;
-		trailHeight = 50f * scale;
-		ribbonWidth = 50f * scale;
-		ribbonHeight = 50f * scale;
-		badgeWidth = 50f * scale;
-		badgeHeight = 50f * scale;
-		zoomFactor = 4f * scale;
-		cornerWidth = 50f * scale;
-		cornerHeight = 50f * scale;
-		gridWidth = 20f * scale;
-		gridHeight = 30f * scale;
-		pickWidth = 30f * scale;
-		pickHeight = 20f * scale;
-		hoverWidth = 20f * scale;
-		hoverHeight = 20f * scale;
-		titleOffset = 25f * scale;
-		titleWidth = 50f * scale;
-		titleHeight = 50f * scale;
-		titleGap = 20f * scale;
-		dragFriction = 0.035f * scale;
-		inertia = 0.015f * scale;
+		GameConfig.bodyFontSize = 30f * scale;
+		GameConfig.headingFontSize = 15f * scale;
+		lineHeight = 0f * scale;
+		bodySize = 0.15f * scale;
+		particleDensity = (0.15f) * scale;
+		travellerSpriteHeight = (0.25f) * scale;
+		travellerSpriteWidth = (0.25f) * scale;
+		travellerDensity = 0f * scale;
+		diamondDensity = 0f * scale;
+		diamondSpriteHeight = 0.5f * scale;
+		diamondSpriteWidth = 0.5f * scale;
+		rateUsSpriteWidth = 100f * scale;
+		rateUsSpriteHeight = 100f * scale;
+		facebookSpriteWidth = 100f * scale;
+		facebookSpriteHeight = 100f * scale;
+		twitterSpriteWidth = 100f * scale;
+		twitterSpriteHeight = 100f * scale;
+		backSpriteWidth = 100f * scale;
+		backSpriteHeight = 100f * scale;
+		exitSpriteWidth = 100f * scale;
+		exitSpriteHeight = 100f * scale;
+		pauseSpriteWidth = 100f * scale;
+		pauseSpriteHeight = 100f * scale;
+		resumeSpriteWidth = 100f * scale;
+		resumeSpriteHeight = 100f * scale;
+		muteSpriteWidth = 100f * scale;
+		muteSpriteHeight = 100f * scale;
+		unmuteSpriteWidth = 100f * scale;
+		unmuteSpriteHeight = 100f * scale;
+		playAgainSpriteWidth = 100f * scale;
+		playAgainSpriteHeight = 100f * scale;
+		likeSpriteWidth = 100f * scale;
+		likeSpriteHeight = 100f * scale;
+		shareSpriteWidth = 100f * scale;
+		shareSpriteHeight = 100f * scale;
+		trophySpriteWidth = 100f * scale;
+		trophySpriteHeight = 100f * scale;
+		topSpacerColspan = 1f * scale;
+		hudColspan = 2f * scale;
+		lineDensity = 0f * scale;
+		drawLabelColspan = 1f * scale;
+		diamondSpeed = 0f * scale;
+		exitWidth = 50f * scale;
+		exitHeight = 50f * scale;
+		scoreDiamondWidth = 20f * scale;
+		scoreDiamondHeight = 20f * scale;
+		maxSpeed = 10f * scale;
+		shareScoreWidth = 50f * scale;
+		shareScoreHeight = 50f * scale;
+		ratePadBottom = 20f * scale;
+		scoreLabelWidth = 50f * scale;
+		scoreLabelHeight = 50f * scale;
+		diamondIconWidth = 20f * scale;
+		diamondIconHeight = 20f * scale;
+		trophyWidth = 50f * scale;
+		trophyHeight = 50f * scale;
+		exitPadLeft = 20f * scale;
+		exitPadTop = 20f * scale;
+		pauseWidth = 50f * scale;
+		pauseHeight = 50f * scale;
+		sharePadLeft = 20f * scale;
+		backPad = 10f * scale;
+		sharePadBottom = 20f * scale;
+		gameOverTitlePad = 50f * scale;
+		gameOverWidthMargin = 50f * scale;
+		trophyPadTop = 20f * scale;
+		gameOverHeightMargin = 20f * scale;
+		playAgainWidth = 100f * scale;
+		playAgainHeight = 100f * scale;
+		backWidth = 50f * scale;
+		backHeight = 50f * scale;
+		soundWidth = 50f * scale;
+		soundHeight = 50f * scale;
+		shareWidth = 50f * scale;
+		shareHeight = 50f * scale;
+		likeWidth = 50f * scale;
+		likeHeight = 50f * scale;
+		startVelocityX = 4f * scale;
+		rateWidth = 50f * scale;
+		rateHeight = 50f * scale;
+		soundPadRight = 20f * scale;
+		diamondIconPadTop = 30f * scale;
+		scoreLabelPadTop = 30f * scale;
+		soundPadBottom = 20f * scale;
+		likePadRight = 20f * scale;
+		likePadTop = 20f * scale;
+		gameOverX = 25f * scale;
+		leaderboardWidth = 50f * scale;
+		leaderboardHeight = 50f * scale;
+		gameOverPad = 20f * scale;
+		moveRangeStep = 0.035f * scale;
+		diamondMoveStep = 0.015f * scale;
 		shakeAmount = 5f * scale;
-		touchSensitivity = 0.5f * scale;
-		zoomSpeed = 5f * scale;
-		doubleTapTime = 0.08f * scale;
-		dragThreshold = 0.07f * scale;
-		arrowSize = 10f * scale;
-		arrowOffset = 10f * scale;
-		targetRadius = 30f * scale;
-		ringWidth = 20f * scale;
-		ringOffset = 10f * scale;
+		moveRange = 0.5f * scale;
+		startVelocityY = 5f * scale;
+		lineWidth = 0.08f * scale;
+		chipFallSpeed = 0.07f * scale;
+		maxMoveRange = 10f * scale;
+		pausePad = 10f * scale;
+		gameOverRowPad = 30f * scale;
+		drawLabelPadBottom = 20f * scale;
+		gameOverY = 10f * scale;
 		GameConfig.baseTilt = 0 * scale;
 		GameConfig.baseOffset = 0 * scale;
-		GameConfig.initialGap = 3.2f * scale;
+		GameConfig.jumpHoldMax = 3.2f * scale;
 		GameConfig.cameraHeight = (0.3f * scale);
-		GameConfig.timeScale = 4f * scale;
+		GameConfig.jumpSpeedScale = 4f * scale;
 		GameConfig.gravityScale = 1.8f;
 		GameConfig.flickThreshold = (50.0f * 1400f);
-		GameConfig.heroSpeedX = 2.0f * scale;
-		GameConfig.heroSpeedY = 1.1f * scale;
-		GameConfig.drawStep = 0.05f * scale;
-		GameConfig.dragSensitivity = 0.03f * scale;
-		GameConfig.jumpSensitivity = 0.02f * scale;
-		GameConfig.minSegment = 0.01f * scale;
-		GameConfig.lineWidthMin = 1.0f * scale;
-		GameConfig.lineWidthMax = 2.0f * scale;
-		GameConfig.outOfBoundsImpulse = 1.5f * scale;
-		GameConfig.cloudSpeedMin = 1.5f * scale;
-		GameConfig.pointsPerBonus = 5f * scale;
-		GameConfig.obstacleCount = 10f * scale;
-		GameConfig.scrollSpeed = 5f * scale;
-		GameConfig.spawnInterval = 3f * scale;
-		GameConfig.gravityStrength = 0.5f * scale;
-		GameConfig.maxHeight = 0.9f * scale;
+		GameConfig.diamondSpawnMargin = 2.0f * scale;
+		GameConfig.particleSpeed = 1.1f * scale;
+		GameConfig.largeParticleRadiusMax = 0.05f * scale;
+		GameConfig.largeParticleRadiusMin = 0.03f * scale;
+		GameConfig.smallParticleRadiusMax = 0.02f * scale;
+		GameConfig.smallParticleRadiusMin = 0.01f * scale;
+		GameConfig.chipBurstScale = 1.0f * scale;
+		GameConfig.deathBurstScale = 2.0f * scale;
+		GameConfig.edgeBurstScale = 1.5f * scale;
+		GameConfig.diamondBurstScale = 1.5f * scale;
+		GameConfig.deathParticlesMin = 5f * scale;
+		GameConfig.deathParticlesMax = 10f * scale;
+		GameConfig.diamondParticlesMax = 5f * scale;
+		GameConfig.diamondParticlesMin = 3f * scale;
+		GameConfig.particlesMin = 0.5f * scale;
+		GameConfig.particlesMax = 0.9f * scale;
 		GameConfig.friction = 0.275f;
 		// friction 0.275 × 76 = 20.9, the same ratio that every preset keeps.
 		GameConfig.levelSpacing = 20.9f;
 	}
 	/**
-	 * XLARGE, scale 2. It is the only preset with obstacleCount 15 and scrollSpeed 10, which scale
-	 * to 30 and 20, and with a dragFriction base of 0.025.
+	 * XLARGE, scale 2. It is the only preset with deathParticlesMax 15 and diamondParticlesMax 10, which scale
+	 * to 30 and 20, and with a moveRangeStep base of 0.025.
 	 */
 	private void applyXLargeLayout() {
-		GameConfig.titleDuration = 30f * scale;
-		GameConfig.menuOffset = 15f * scale;
-		inset = 0f * scale;
-		borderWidth = 0.15f * scale;
-		buttonScale = (0.15f) * scale;
-		iconScale = (0.25f) * scale;
-		labelScale = (0.25f) * scale;
-		offsetX = 0f * scale;
-		offsetY = 0f * scale;
-		hudScale = 0.5f * scale;
-		minimapScale = 0.5f * scale;
-		hpBarWidth = 100f * scale;
-		hpBarHeight = 100f * scale;
-		manaBarWidth = 100f * scale;
-		manaBarHeight = 100f * scale;
-		buttonWidth = 100f * scale;
-		buttonHeight = 100f * scale;
-		panelMarginX = 100f * scale;
-		panelMarginY = 100f * scale;
-		gapX = 100f * scale;
-		gapY = 100f * scale;
-		cardWidth = 100f * scale;
-		cardHeight = 100f * scale;
-		cardSpacing = 100f * scale;
-		cardPadding = 100f * scale;
-		iconWidth = 100f * scale;
-		iconHeight = 100f * scale;
-		statusWidth = 100f * scale;
-		statusHeight = 100f * scale;
-		tooltipWidth = 100f * scale;
-		tooltipHeight = 100f * scale;
-		menuWidth = 100f * scale;
-		menuHeight = 100f * scale;
-		dialogWidth = 100f * scale;
-		dialogHeight = 100f * scale;
-		listWidth = 100f * scale;
-		listHeight = 100f * scale;
-		moveSpeed = 1f * scale;
-		zoomLimit = 2f * scale;
-		shakeOffset = 0f * scale;
-		rotateSpeed = 1f * scale;
-		fadeOffset = 0f * scale;
-		slotWidth = 50f * scale;
-		slotHeight = 50f * scale;
-		coinWidth = 20f * scale;
-		coinHeight = 20f * scale;
-		gemWidth = 10f * scale;
-		rowWidth = 50f * scale;
-		rowHeight = 50f * scale;
-		barOffset = 20f * scale;
-		labelWidth = 50f * scale;
-		labelHeight = 50f * scale;
-		tabWidth = 20f * scale;
-		tabHeight = 20f * scale;
-		chestWidth = 50f * scale;
-		chestHeight = 50f * scale;
-		headerWidth = 20f * scale;
-		headerHeight = 20f * scale;
-		footerWidth = 50f * scale;
-		footerHeight = 50f * scale;
-		scrollWidth = 20f * scale;
-		scrollBarWidth = 10f * scale;
-		scrollHeight = 20f * scale;
-		thumbHeight = 50f * scale;
-		sliderWidth = 50f * scale;
-		sliderOffset = 20f * scale;
-		sliderHeight = 20f * scale;
-		portraitWidth = 100f * scale;
-		portraitHeight = 100f * scale;
-		frameWidth = 50f * scale;
-		frameHeight = 50f * scale;
-		trailWidth = 50f * scale;
-		trailHeight = 50f * scale;
-		ribbonWidth = 50f * scale;
-		ribbonHeight = 50f * scale;
-		badgeWidth = 50f * scale;
-		badgeHeight = 50f * scale;
-		zoomFactor = 4f * scale;
-		cornerWidth = 50f * scale;
-		cornerHeight = 50f * scale;
-		gridWidth = 20f * scale;
-		gridHeight = 30f * scale;
-		pickWidth = 30f * scale;
-		pickHeight = 20f * scale;
-		hoverWidth = 20f * scale;
-		hoverHeight = 20f * scale;
-		titleOffset = 25f * scale;
-		titleWidth = 50f * scale;
-		titleHeight = 50f * scale;
-		titleGap = 20f * scale;
-		dragFriction = 0.025f * scale;
-		inertia = 0.015f * scale;
+		GameConfig.bodyFontSize = 30f * scale;
+		GameConfig.headingFontSize = 15f * scale;
+		lineHeight = 0f * scale;
+		bodySize = 0.15f * scale;
+		particleDensity = (0.15f) * scale;
+		travellerSpriteHeight = (0.25f) * scale;
+		travellerSpriteWidth = (0.25f) * scale;
+		travellerDensity = 0f * scale;
+		diamondDensity = 0f * scale;
+		diamondSpriteHeight = 0.5f * scale;
+		diamondSpriteWidth = 0.5f * scale;
+		rateUsSpriteWidth = 100f * scale;
+		rateUsSpriteHeight = 100f * scale;
+		facebookSpriteWidth = 100f * scale;
+		facebookSpriteHeight = 100f * scale;
+		twitterSpriteWidth = 100f * scale;
+		twitterSpriteHeight = 100f * scale;
+		backSpriteWidth = 100f * scale;
+		backSpriteHeight = 100f * scale;
+		exitSpriteWidth = 100f * scale;
+		exitSpriteHeight = 100f * scale;
+		pauseSpriteWidth = 100f * scale;
+		pauseSpriteHeight = 100f * scale;
+		resumeSpriteWidth = 100f * scale;
+		resumeSpriteHeight = 100f * scale;
+		muteSpriteWidth = 100f * scale;
+		muteSpriteHeight = 100f * scale;
+		unmuteSpriteWidth = 100f * scale;
+		unmuteSpriteHeight = 100f * scale;
+		playAgainSpriteWidth = 100f * scale;
+		playAgainSpriteHeight = 100f * scale;
+		likeSpriteWidth = 100f * scale;
+		likeSpriteHeight = 100f * scale;
+		shareSpriteWidth = 100f * scale;
+		shareSpriteHeight = 100f * scale;
+		trophySpriteWidth = 100f * scale;
+		trophySpriteHeight = 100f * scale;
+		topSpacerColspan = 1f * scale;
+		hudColspan = 2f * scale;
+		lineDensity = 0f * scale;
+		drawLabelColspan = 1f * scale;
+		diamondSpeed = 0f * scale;
+		exitWidth = 50f * scale;
+		exitHeight = 50f * scale;
+		scoreDiamondWidth = 20f * scale;
+		scoreDiamondHeight = 20f * scale;
+		maxSpeed = 10f * scale;
+		shareScoreWidth = 50f * scale;
+		shareScoreHeight = 50f * scale;
+		ratePadBottom = 20f * scale;
+		scoreLabelWidth = 50f * scale;
+		scoreLabelHeight = 50f * scale;
+		diamondIconWidth = 20f * scale;
+		diamondIconHeight = 20f * scale;
+		trophyWidth = 50f * scale;
+		trophyHeight = 50f * scale;
+		exitPadLeft = 20f * scale;
+		exitPadTop = 20f * scale;
+		pauseWidth = 50f * scale;
+		pauseHeight = 50f * scale;
+		sharePadLeft = 20f * scale;
+		backPad = 10f * scale;
+		sharePadBottom = 20f * scale;
+		gameOverTitlePad = 50f * scale;
+		gameOverWidthMargin = 50f * scale;
+		trophyPadTop = 20f * scale;
+		gameOverHeightMargin = 20f * scale;
+		playAgainWidth = 100f * scale;
+		playAgainHeight = 100f * scale;
+		backWidth = 50f * scale;
+		backHeight = 50f * scale;
+		soundWidth = 50f * scale;
+		soundHeight = 50f * scale;
+		shareWidth = 50f * scale;
+		shareHeight = 50f * scale;
+		likeWidth = 50f * scale;
+		likeHeight = 50f * scale;
+		startVelocityX = 4f * scale;
+		rateWidth = 50f * scale;
+		rateHeight = 50f * scale;
+		soundPadRight = 20f * scale;
+		diamondIconPadTop = 30f * scale;
+		scoreLabelPadTop = 30f * scale;
+		soundPadBottom = 20f * scale;
+		likePadRight = 20f * scale;
+		likePadTop = 20f * scale;
+		gameOverX = 25f * scale;
+		leaderboardWidth = 50f * scale;
+		leaderboardHeight = 50f * scale;
+		gameOverPad = 20f * scale;
+		moveRangeStep = 0.025f * scale;
+		diamondMoveStep = 0.015f * scale;
 		shakeAmount = 5f * scale;
-		touchSensitivity = 0.5f * scale;
-		zoomSpeed = 5f * scale;
-		doubleTapTime = 0.08f * scale;
-		dragThreshold = 0.07f * scale;
-		arrowSize = 10f * scale;
-		arrowOffset = 10f * scale;
-		targetRadius = 30f * scale;
-		ringWidth = 20f * scale;
-		ringOffset = 10f * scale;
+		moveRange = 0.5f * scale;
+		startVelocityY = 5f * scale;
+		lineWidth = 0.08f * scale;
+		chipFallSpeed = 0.07f * scale;
+		maxMoveRange = 10f * scale;
+		pausePad = 10f * scale;
+		gameOverRowPad = 30f * scale;
+		drawLabelPadBottom = 20f * scale;
+		gameOverY = 10f * scale;
 		GameConfig.baseTilt = 0 * scale;
 		GameConfig.baseOffset = 0 * scale;
-		GameConfig.initialGap = 4f * scale;
+		GameConfig.jumpHoldMax = 4f * scale;
 		GameConfig.cameraHeight = (0.5f * scale);
-		GameConfig.timeScale = 4f * scale;
+		GameConfig.jumpSpeedScale = 4f * scale;
 		GameConfig.gravityScale = 1.8f;
 		GameConfig.flickThreshold = (50.0f * 1400f);
-		GameConfig.heroSpeedX = 2.0f * scale;
-		GameConfig.heroSpeedY = 1.2f * scale;
-		GameConfig.drawStep = 0.07f * scale;
-		GameConfig.dragSensitivity = 0.05f * scale;
-		GameConfig.jumpSensitivity = 0.04f * scale;
-		GameConfig.minSegment = 0.03f * scale;
-		GameConfig.lineWidthMin = 1.2f * scale;
-		GameConfig.lineWidthMax = 2.2f * scale;
-		GameConfig.outOfBoundsImpulse = 1.7f * scale;
-		GameConfig.cloudSpeedMin = 1.7f * scale;
-		GameConfig.pointsPerBonus = 5f * scale;
-		GameConfig.obstacleCount = 15f * scale;
-		GameConfig.scrollSpeed = 10f * scale;
-		GameConfig.spawnInterval = 3f * scale;
-		GameConfig.gravityStrength = 0.5f * scale;
-		GameConfig.maxHeight = 0.9f * scale;
+		GameConfig.diamondSpawnMargin = 2.0f * scale;
+		GameConfig.particleSpeed = 1.2f * scale;
+		GameConfig.largeParticleRadiusMax = 0.07f * scale;
+		GameConfig.largeParticleRadiusMin = 0.05f * scale;
+		GameConfig.smallParticleRadiusMax = 0.04f * scale;
+		GameConfig.smallParticleRadiusMin = 0.03f * scale;
+		GameConfig.chipBurstScale = 1.2f * scale;
+		GameConfig.deathBurstScale = 2.2f * scale;
+		GameConfig.edgeBurstScale = 1.7f * scale;
+		GameConfig.diamondBurstScale = 1.7f * scale;
+		GameConfig.deathParticlesMin = 5f * scale;
+		GameConfig.deathParticlesMax = 15f * scale;
+		GameConfig.diamondParticlesMax = 10f * scale;
+		GameConfig.diamondParticlesMin = 3f * scale;
+		GameConfig.particlesMin = 0.5f * scale;
+		GameConfig.particlesMax = 0.9f * scale;
 		GameConfig.friction = 0.3f;
 		// friction 0.3 × 76 = 22.8. The trailing digit comes from float rounding of that product.
 		GameConfig.levelSpacing = 22.800001f;
 	}
 	/**
-	 * LARGE, scale 1.5. Its gravityStrength is 0.9 × 1.5 = 1.35, and its maxHeight is 1.3 × 1.5 =
+	 * LARGE, scale 1.5. Its particlesMin is 0.9 × 1.5 = 1.35, and its particlesMax is 1.3 × 1.5 =
 	 * 1.95.
 	 */
 	private void applyLargeLayout() {
-		GameConfig.titleDuration = 30f * scale;
-		GameConfig.menuOffset = 15f * scale;
-		inset = 0f * scale;
-		borderWidth = 0.15f * scale;
-		buttonScale = (0.15f) * scale;
-		iconScale = (0.25f) * scale;
-		labelScale = (0.25f) * scale;
-		offsetX = 0f * scale;
-		offsetY = 0f * scale;
-		hudScale = 0.5f * scale;
-		minimapScale = 0.5f * scale;
-		hpBarWidth = 100f * scale;
-		hpBarHeight = 100f * scale;
-		manaBarWidth = 100f * scale;
-		manaBarHeight = 100f * scale;
-		buttonWidth = 100f * scale;
-		buttonHeight = 100f * scale;
-		panelMarginX = 100f * scale;
-		panelMarginY = 100f * scale;
-		gapX = 100f * scale;
-		gapY = 100f * scale;
-		cardWidth = 100f * scale;
-		cardHeight = 100f * scale;
-		cardSpacing = 100f * scale;
-		cardPadding = 100f * scale;
-		iconWidth = 100f * scale;
-		iconHeight = 100f * scale;
-		statusWidth = 100f * scale;
-		statusHeight = 100f * scale;
-		tooltipWidth = 100f * scale;
-		tooltipHeight = 100f * scale;
-		menuWidth = 100f * scale;
-		menuHeight = 100f * scale;
-		dialogWidth = 100f * scale;
-		dialogHeight = 100f * scale;
-		listWidth = 100f * scale;
-		listHeight = 100f * scale;
-		moveSpeed = 1f * scale;
-		zoomLimit = 2f * scale;
-		shakeOffset = 0f * scale;
-		rotateSpeed = 1f * scale;
-		fadeOffset = 0f * scale;
-		slotWidth = 50f * scale;
-		slotHeight = 50f * scale;
-		coinWidth = 20f * scale;
-		coinHeight = 20f * scale;
-		gemWidth = 10f * scale;
-		rowWidth = 50f * scale;
-		rowHeight = 50f * scale;
-		barOffset = 20f * scale;
-		labelWidth = 50f * scale;
-		labelHeight = 50f * scale;
-		tabWidth = 20f * scale;
-		tabHeight = 20f * scale;
-		chestWidth = 50f * scale;
-		chestHeight = 50f * scale;
-		headerWidth = 20f * scale;
-		headerHeight = 20f * scale;
-		footerWidth = 50f * scale;
-		footerHeight = 50f * scale;
-		scrollWidth = 20f * scale;
-		scrollBarWidth = 10f * scale;
-		scrollHeight = 20f * scale;
-		thumbHeight = 50f * scale;
-		sliderWidth = 50f * scale;
-		sliderOffset = 20f * scale;
-		sliderHeight = 20f * scale;
-		portraitWidth = 100f * scale;
-		portraitHeight = 100f * scale;
-		frameWidth = 50f * scale;
-		frameHeight = 50f * scale;
-		trailWidth = 50f * scale;
-		trailHeight = 50f * scale;
-		ribbonWidth = 50f * scale;
-		ribbonHeight = 50f * scale;
-		badgeWidth = 50f * scale;
-		badgeHeight = 50f * scale;
-		zoomFactor = 4f * scale;
-		cornerWidth = 50f * scale;
-		cornerHeight = 50f * scale;
-		gridWidth = 20f * scale;
-		gridHeight = 30f * scale;
-		pickWidth = 30f * scale;
-		pickHeight = 20f * scale;
-		hoverWidth = 20f * scale;
-		hoverHeight = 20f * scale;
-		titleOffset = 25f * scale;
-		titleWidth = 50f * scale;
-		titleHeight = 50f * scale;
-		titleGap = 20f * scale;
-		dragFriction = 0.035f * scale;
-		inertia = 0.015f * scale;
+		GameConfig.bodyFontSize = 30f * scale;
+		GameConfig.headingFontSize = 15f * scale;
+		lineHeight = 0f * scale;
+		bodySize = 0.15f * scale;
+		particleDensity = (0.15f) * scale;
+		travellerSpriteHeight = (0.25f) * scale;
+		travellerSpriteWidth = (0.25f) * scale;
+		travellerDensity = 0f * scale;
+		diamondDensity = 0f * scale;
+		diamondSpriteHeight = 0.5f * scale;
+		diamondSpriteWidth = 0.5f * scale;
+		rateUsSpriteWidth = 100f * scale;
+		rateUsSpriteHeight = 100f * scale;
+		facebookSpriteWidth = 100f * scale;
+		facebookSpriteHeight = 100f * scale;
+		twitterSpriteWidth = 100f * scale;
+		twitterSpriteHeight = 100f * scale;
+		backSpriteWidth = 100f * scale;
+		backSpriteHeight = 100f * scale;
+		exitSpriteWidth = 100f * scale;
+		exitSpriteHeight = 100f * scale;
+		pauseSpriteWidth = 100f * scale;
+		pauseSpriteHeight = 100f * scale;
+		resumeSpriteWidth = 100f * scale;
+		resumeSpriteHeight = 100f * scale;
+		muteSpriteWidth = 100f * scale;
+		muteSpriteHeight = 100f * scale;
+		unmuteSpriteWidth = 100f * scale;
+		unmuteSpriteHeight = 100f * scale;
+		playAgainSpriteWidth = 100f * scale;
+		playAgainSpriteHeight = 100f * scale;
+		likeSpriteWidth = 100f * scale;
+		likeSpriteHeight = 100f * scale;
+		shareSpriteWidth = 100f * scale;
+		shareSpriteHeight = 100f * scale;
+		trophySpriteWidth = 100f * scale;
+		trophySpriteHeight = 100f * scale;
+		topSpacerColspan = 1f * scale;
+		hudColspan = 2f * scale;
+		lineDensity = 0f * scale;
+		drawLabelColspan = 1f * scale;
+		diamondSpeed = 0f * scale;
+		exitWidth = 50f * scale;
+		exitHeight = 50f * scale;
+		scoreDiamondWidth = 20f * scale;
+		scoreDiamondHeight = 20f * scale;
+		maxSpeed = 10f * scale;
+		shareScoreWidth = 50f * scale;
+		shareScoreHeight = 50f * scale;
+		ratePadBottom = 20f * scale;
+		scoreLabelWidth = 50f * scale;
+		scoreLabelHeight = 50f * scale;
+		diamondIconWidth = 20f * scale;
+		diamondIconHeight = 20f * scale;
+		trophyWidth = 50f * scale;
+		trophyHeight = 50f * scale;
+		exitPadLeft = 20f * scale;
+		exitPadTop = 20f * scale;
+		pauseWidth = 50f * scale;
+		pauseHeight = 50f * scale;
+		sharePadLeft = 20f * scale;
+		backPad = 10f * scale;
+		sharePadBottom = 20f * scale;
+		gameOverTitlePad = 50f * scale;
+		gameOverWidthMargin = 50f * scale;
+		trophyPadTop = 20f * scale;
+		gameOverHeightMargin = 20f * scale;
+		playAgainWidth = 100f * scale;
+		playAgainHeight = 100f * scale;
+		backWidth = 50f * scale;
+		backHeight = 50f * scale;
+		soundWidth = 50f * scale;
+		soundHeight = 50f * scale;
+		shareWidth = 50f * scale;
+		shareHeight = 50f * scale;
+		likeWidth = 50f * scale;
+		likeHeight = 50f * scale;
+		startVelocityX = 4f * scale;
+		rateWidth = 50f * scale;
+		rateHeight = 50f * scale;
+		soundPadRight = 20f * scale;
+		diamondIconPadTop = 30f * scale;
+		scoreLabelPadTop = 30f * scale;
+		soundPadBottom = 20f * scale;
+		likePadRight = 20f * scale;
+		likePadTop = 20f * scale;
+		gameOverX = 25f * scale;
+		leaderboardWidth = 50f * scale;
+		leaderboardHeight = 50f * scale;
+		gameOverPad = 20f * scale;
+		moveRangeStep = 0.035f * scale;
+		diamondMoveStep = 0.015f * scale;
 		shakeAmount = 5f * scale;
-		touchSensitivity = 0.5f * scale;
-		zoomSpeed = 5f * scale;
-		doubleTapTime = 0.08f * scale;
-		dragThreshold = 0.07f * scale;
-		arrowSize = 10f * scale;
-		arrowOffset = 10f * scale;
-		targetRadius = 30f * scale;
-		ringWidth = 20f * scale;
-		ringOffset = 10f * scale;
+		moveRange = 0.5f * scale;
+		startVelocityY = 5f * scale;
+		lineWidth = 0.08f * scale;
+		chipFallSpeed = 0.07f * scale;
+		maxMoveRange = 10f * scale;
+		pausePad = 10f * scale;
+		gameOverRowPad = 30f * scale;
+		drawLabelPadBottom = 20f * scale;
+		gameOverY = 10f * scale;
 		GameConfig.baseTilt = 0 * scale;
 		GameConfig.baseOffset = 0 * scale;
-		GameConfig.initialGap = 4f * scale;
+		GameConfig.jumpHoldMax = 4f * scale;
 		GameConfig.cameraHeight = (0.5f * scale);
-		GameConfig.timeScale = 5f * scale;
+		GameConfig.jumpSpeedScale = 5f * scale;
 		GameConfig.gravityScale = 1.8f;
 		GameConfig.flickThreshold = (50.0f * 1400f);
-		GameConfig.heroSpeedX = 2.0f * scale;
-		GameConfig.heroSpeedY = 2.7f * scale;
-		GameConfig.drawStep = 0.07f * scale;
-		GameConfig.dragSensitivity = 0.05f * scale;
-		GameConfig.jumpSensitivity = 0.04f * scale;
-		GameConfig.minSegment = 0.03f * scale;
-		GameConfig.lineWidthMin = 1.2f * scale;
-		GameConfig.lineWidthMax = 2.2f * scale;
-		GameConfig.outOfBoundsImpulse = 1.7f * scale;
-		GameConfig.cloudSpeedMin = 1.7f * scale;
-		GameConfig.pointsPerBonus = 5f * scale;
-		GameConfig.obstacleCount = 10f * scale;
-		GameConfig.scrollSpeed = 5f * scale;
-		GameConfig.spawnInterval = 3f * scale;
-		GameConfig.gravityStrength = 0.9f * scale;
-		GameConfig.maxHeight = 1.3f * scale;
+		GameConfig.diamondSpawnMargin = 2.0f * scale;
+		GameConfig.particleSpeed = 2.7f * scale;
+		GameConfig.largeParticleRadiusMax = 0.07f * scale;
+		GameConfig.largeParticleRadiusMin = 0.05f * scale;
+		GameConfig.smallParticleRadiusMax = 0.04f * scale;
+		GameConfig.smallParticleRadiusMin = 0.03f * scale;
+		GameConfig.chipBurstScale = 1.2f * scale;
+		GameConfig.deathBurstScale = 2.2f * scale;
+		GameConfig.edgeBurstScale = 1.7f * scale;
+		GameConfig.diamondBurstScale = 1.7f * scale;
+		GameConfig.deathParticlesMin = 5f * scale;
+		GameConfig.deathParticlesMax = 10f * scale;
+		GameConfig.diamondParticlesMax = 5f * scale;
+		GameConfig.diamondParticlesMin = 3f * scale;
+		GameConfig.particlesMin = 0.9f * scale;
+		GameConfig.particlesMax = 1.3f * scale;
 		GameConfig.friction = 0.675f;
 		// friction 0.675 × 76 = 51.3.
 		GameConfig.levelSpacing = 51.3f;
@@ -1054,265 +1054,265 @@ public class ScreenLayout {
 	 * follow.
 	 */
 	private void applyNormalLayout() {
-		GameConfig.titleDuration = 30f * scale;
-		GameConfig.menuOffset = 15f * scale;
-		inset = 0f * scale;
-		borderWidth = 0.15f * scale;
-		buttonScale = (0.15f) * scale;
-		iconScale = (0.25f) * scale;
-		labelScale = (0.25f) * scale;
-		offsetX = 0f * scale;
-		offsetY = 0f * scale;
-		hudScale = 0.5f * scale;
-		minimapScale = 0.5f * scale;
-		hpBarWidth = 100f * scale;
-		hpBarHeight = 100f * scale;
-		manaBarWidth = 100f * scale;
-		manaBarHeight = 100f * scale;
-		buttonWidth = 100f * scale;
-		buttonHeight = 100f * scale;
-		panelMarginX = 100f * scale;
-		panelMarginY = 100f * scale;
-		gapX = 100f * scale;
-		gapY = 100f * scale;
-		cardWidth = 100f * scale;
-		cardHeight = 100f * scale;
-		cardSpacing = 100f * scale;
-		cardPadding = 100f * scale;
-		iconWidth = 100f * scale;
-		iconHeight = 100f * scale;
-		statusWidth = 100f * scale;
-		statusHeight = 100f * scale;
-		tooltipWidth = 100f * scale;
-		tooltipHeight = 100f * scale;
-		menuWidth = 100f * scale;
-		menuHeight = 100f * scale;
-		dialogWidth = 100f * scale;
-		dialogHeight = 100f * scale;
-		listWidth = 100f * scale;
-		listHeight = 100f * scale;
-		moveSpeed = 1f * scale;
-		zoomLimit = 2f * scale;
-		shakeOffset = 0f * scale;
-		rotateSpeed = 1f * scale;
-		fadeOffset = 0f * scale;
-		slotWidth = 50f * scale;
-		slotHeight = 50f * scale;
-		coinWidth = 20f * scale;
-		coinHeight = 20f * scale;
-		gemWidth = 10f * scale;
-		rowWidth = 50f * scale;
-		rowHeight = 50f * scale;
-		barOffset = 20f * scale;
-		labelWidth = 50f * scale;
-		labelHeight = 50f * scale;
-		tabWidth = 20f * scale;
-		tabHeight = 20f * scale;
-		chestWidth = 50f * scale;
-		chestHeight = 50f * scale;
-		headerWidth = 20f * scale;
-		headerHeight = 20f * scale;
-		footerWidth = 50f * scale;
-		footerHeight = 50f * scale;
-		scrollWidth = 20f * scale;
-		scrollBarWidth = 10f * scale;
-		scrollHeight = 20f * scale;
-		thumbHeight = 50f * scale;
-		sliderWidth = 50f * scale;
-		sliderOffset = 20f * scale;
-		sliderHeight = 20f * scale;
-		portraitWidth = 100f * scale;
-		portraitHeight = 100f * scale;
-		frameWidth = 50f * scale;
-		frameHeight = 50f * scale;
-		trailWidth = 50f * scale;
-		trailHeight = 50f * scale;
-		ribbonWidth = 50f * scale;
-		ribbonHeight = 50f * scale;
-		badgeWidth = 50f * scale;
-		badgeHeight = 50f * scale;
-		zoomFactor = 4f * scale;
-		cornerWidth = 50f * scale;
-		cornerHeight = 50f * scale;
-		gridWidth = 20f * scale;
-		gridHeight = 30f * scale;
-		pickWidth = 30f * scale;
-		pickHeight = 20f * scale;
-		hoverWidth = 20f * scale;
-		hoverHeight = 20f * scale;
-		titleOffset = 25f * scale;
-		titleWidth = 50f * scale;
-		titleHeight = 50f * scale;
-		titleGap = 20f * scale;
-		dragFriction = 0.035f * scale;
-		inertia = 0.015f * scale;
+		GameConfig.bodyFontSize = 30f * scale;
+		GameConfig.headingFontSize = 15f * scale;
+		lineHeight = 0f * scale;
+		bodySize = 0.15f * scale;
+		particleDensity = (0.15f) * scale;
+		travellerSpriteHeight = (0.25f) * scale;
+		travellerSpriteWidth = (0.25f) * scale;
+		travellerDensity = 0f * scale;
+		diamondDensity = 0f * scale;
+		diamondSpriteHeight = 0.5f * scale;
+		diamondSpriteWidth = 0.5f * scale;
+		rateUsSpriteWidth = 100f * scale;
+		rateUsSpriteHeight = 100f * scale;
+		facebookSpriteWidth = 100f * scale;
+		facebookSpriteHeight = 100f * scale;
+		twitterSpriteWidth = 100f * scale;
+		twitterSpriteHeight = 100f * scale;
+		backSpriteWidth = 100f * scale;
+		backSpriteHeight = 100f * scale;
+		exitSpriteWidth = 100f * scale;
+		exitSpriteHeight = 100f * scale;
+		pauseSpriteWidth = 100f * scale;
+		pauseSpriteHeight = 100f * scale;
+		resumeSpriteWidth = 100f * scale;
+		resumeSpriteHeight = 100f * scale;
+		muteSpriteWidth = 100f * scale;
+		muteSpriteHeight = 100f * scale;
+		unmuteSpriteWidth = 100f * scale;
+		unmuteSpriteHeight = 100f * scale;
+		playAgainSpriteWidth = 100f * scale;
+		playAgainSpriteHeight = 100f * scale;
+		likeSpriteWidth = 100f * scale;
+		likeSpriteHeight = 100f * scale;
+		shareSpriteWidth = 100f * scale;
+		shareSpriteHeight = 100f * scale;
+		trophySpriteWidth = 100f * scale;
+		trophySpriteHeight = 100f * scale;
+		topSpacerColspan = 1f * scale;
+		hudColspan = 2f * scale;
+		lineDensity = 0f * scale;
+		drawLabelColspan = 1f * scale;
+		diamondSpeed = 0f * scale;
+		exitWidth = 50f * scale;
+		exitHeight = 50f * scale;
+		scoreDiamondWidth = 20f * scale;
+		scoreDiamondHeight = 20f * scale;
+		maxSpeed = 10f * scale;
+		shareScoreWidth = 50f * scale;
+		shareScoreHeight = 50f * scale;
+		ratePadBottom = 20f * scale;
+		scoreLabelWidth = 50f * scale;
+		scoreLabelHeight = 50f * scale;
+		diamondIconWidth = 20f * scale;
+		diamondIconHeight = 20f * scale;
+		trophyWidth = 50f * scale;
+		trophyHeight = 50f * scale;
+		exitPadLeft = 20f * scale;
+		exitPadTop = 20f * scale;
+		pauseWidth = 50f * scale;
+		pauseHeight = 50f * scale;
+		sharePadLeft = 20f * scale;
+		backPad = 10f * scale;
+		sharePadBottom = 20f * scale;
+		gameOverTitlePad = 50f * scale;
+		gameOverWidthMargin = 50f * scale;
+		trophyPadTop = 20f * scale;
+		gameOverHeightMargin = 20f * scale;
+		playAgainWidth = 100f * scale;
+		playAgainHeight = 100f * scale;
+		backWidth = 50f * scale;
+		backHeight = 50f * scale;
+		soundWidth = 50f * scale;
+		soundHeight = 50f * scale;
+		shareWidth = 50f * scale;
+		shareHeight = 50f * scale;
+		likeWidth = 50f * scale;
+		likeHeight = 50f * scale;
+		startVelocityX = 4f * scale;
+		rateWidth = 50f * scale;
+		rateHeight = 50f * scale;
+		soundPadRight = 20f * scale;
+		diamondIconPadTop = 30f * scale;
+		scoreLabelPadTop = 30f * scale;
+		soundPadBottom = 20f * scale;
+		likePadRight = 20f * scale;
+		likePadTop = 20f * scale;
+		gameOverX = 25f * scale;
+		leaderboardWidth = 50f * scale;
+		leaderboardHeight = 50f * scale;
+		gameOverPad = 20f * scale;
+		moveRangeStep = 0.035f * scale;
+		diamondMoveStep = 0.015f * scale;
 		shakeAmount = 5f * scale;
-		touchSensitivity = 0.5f * scale;
-		zoomSpeed = 5f * scale;
-		doubleTapTime = 0.08f * scale;
-		dragThreshold = 0.07f * scale;
-		arrowSize = 10f * scale;
-		arrowOffset = 10f * scale;
-		targetRadius = 30f * scale;
-		ringWidth = 20f * scale;
-		ringOffset = 10f * scale;
+		moveRange = 0.5f * scale;
+		startVelocityY = 5f * scale;
+		lineWidth = 0.08f * scale;
+		chipFallSpeed = 0.07f * scale;
+		maxMoveRange = 10f * scale;
+		pausePad = 10f * scale;
+		gameOverRowPad = 30f * scale;
+		drawLabelPadBottom = 20f * scale;
+		gameOverY = 10f * scale;
 		GameConfig.baseTilt = 0 * scale;
 		GameConfig.baseOffset = 0 * scale;
-		GameConfig.initialGap = 4f * scale;
+		GameConfig.jumpHoldMax = 4f * scale;
 		GameConfig.cameraHeight = (0.5f * scale);
-		GameConfig.timeScale = 9f * scale;
+		GameConfig.jumpSpeedScale = 9f * scale;
 		GameConfig.gravityScale = 1.8f;
 		GameConfig.flickThreshold = (50.0f * 1400f);
-		GameConfig.heroSpeedX = 2.0f * scale;
-		GameConfig.heroSpeedY = 4f * scale;
-		GameConfig.drawStep = 0.07f * scale;
-		GameConfig.dragSensitivity = 0.05f * scale;
-		GameConfig.jumpSensitivity = 0.05f * scale;
-		GameConfig.minSegment = 0.03f * scale;
-		GameConfig.lineWidthMin = 1.2f * scale;
-		GameConfig.lineWidthMax = 2.2f * scale;
-		GameConfig.outOfBoundsImpulse = 1.7f * scale;
-		GameConfig.cloudSpeedMin = 1.7f * scale;
-		GameConfig.pointsPerBonus = 5f * scale;
-		GameConfig.obstacleCount = 10f * scale;
-		GameConfig.scrollSpeed = 5f * scale;
-		GameConfig.spawnInterval = 3f * scale;
-		GameConfig.gravityStrength = 1.2f * scale;
-		GameConfig.maxHeight = 1.6f * scale;
+		GameConfig.diamondSpawnMargin = 2.0f * scale;
+		GameConfig.particleSpeed = 4f * scale;
+		GameConfig.largeParticleRadiusMax = 0.07f * scale;
+		GameConfig.largeParticleRadiusMin = 0.05f * scale;
+		GameConfig.smallParticleRadiusMax = 0.05f * scale;
+		GameConfig.smallParticleRadiusMin = 0.03f * scale;
+		GameConfig.chipBurstScale = 1.2f * scale;
+		GameConfig.deathBurstScale = 2.2f * scale;
+		GameConfig.edgeBurstScale = 1.7f * scale;
+		GameConfig.diamondBurstScale = 1.7f * scale;
+		GameConfig.deathParticlesMin = 5f * scale;
+		GameConfig.deathParticlesMax = 10f * scale;
+		GameConfig.diamondParticlesMax = 5f * scale;
+		GameConfig.diamondParticlesMin = 3f * scale;
+		GameConfig.particlesMin = 1.2f * scale;
+		GameConfig.particlesMax = 1.6f * scale;
 		GameConfig.friction = 1.0f;
 		// friction 1.0 × 76 = 76.
 		GameConfig.levelSpacing = 76.0f;
 	}
 	/**
 	 * SMALL, scale 0.75. This is the only preset that multiplies by less than 1, so its bases are
-	 * the largest for timeScale, heroSpeedY, initialGap, drawStep and the sensitivities.
+	 * the largest for jumpSpeedScale, particleSpeed, jumpHoldMax, largeParticleRadiusMax and the sensitivities.
 	 */
 	private void applySmallLayout() {
-		GameConfig.titleDuration = 30f * scale;
-		GameConfig.menuOffset = 15f * scale;
-		inset = 0f * scale;
-		borderWidth = 0.15f * scale;
-		buttonScale = (0.15f) * scale;
-		iconScale = (0.25f) * scale;
-		labelScale = (0.25f) * scale;
-		offsetX = 0f * scale;
-		offsetY = 0f * scale;
-		hudScale = 0.5f * scale;
-		minimapScale = 0.5f * scale;
-		hpBarWidth = 100f * scale;
-		hpBarHeight = 100f * scale;
-		manaBarWidth = 100f * scale;
-		manaBarHeight = 100f * scale;
-		buttonWidth = 100f * scale;
-		buttonHeight = 100f * scale;
-		panelMarginX = 100f * scale;
-		panelMarginY = 100f * scale;
-		gapX = 100f * scale;
-		gapY = 100f * scale;
-		cardWidth = 100f * scale;
-		cardHeight = 100f * scale;
-		cardSpacing = 100f * scale;
-		cardPadding = 100f * scale;
-		iconWidth = 100f * scale;
-		iconHeight = 100f * scale;
-		statusWidth = 100f * scale;
-		statusHeight = 100f * scale;
-		tooltipWidth = 100f * scale;
-		tooltipHeight = 100f * scale;
-		menuWidth = 100f * scale;
-		menuHeight = 100f * scale;
-		dialogWidth = 100f * scale;
-		dialogHeight = 100f * scale;
-		listWidth = 100f * scale;
-		listHeight = 100f * scale;
-		moveSpeed = 1f * scale;
-		zoomLimit = 2f * scale;
-		shakeOffset = 0f * scale;
-		rotateSpeed = 1f * scale;
-		fadeOffset = 0f * scale;
-		slotWidth = 50f * scale;
-		slotHeight = 50f * scale;
-		coinWidth = 20f * scale;
-		coinHeight = 20f * scale;
-		gemWidth = 10f * scale;
-		rowWidth = 50f * scale;
-		rowHeight = 50f * scale;
-		barOffset = 20f * scale;
-		labelWidth = 50f * scale;
-		labelHeight = 50f * scale;
-		tabWidth = 20f * scale;
-		tabHeight = 20f * scale;
-		chestWidth = 50f * scale;
-		chestHeight = 50f * scale;
-		headerWidth = 20f * scale;
-		headerHeight = 20f * scale;
-		footerWidth = 50f * scale;
-		footerHeight = 50f * scale;
-		scrollWidth = 20f * scale;
-		scrollBarWidth = 10f * scale;
-		scrollHeight = 20f * scale;
-		thumbHeight = 50f * scale;
-		sliderWidth = 50f * scale;
-		sliderOffset = 20f * scale;
-		sliderHeight = 20f * scale;
-		portraitWidth = 100f * scale;
-		portraitHeight = 100f * scale;
-		frameWidth = 50f * scale;
-		frameHeight = 50f * scale;
-		trailWidth = 50f * scale;
-		trailHeight = 50f * scale;
-		ribbonWidth = 50f * scale;
-		ribbonHeight = 50f * scale;
-		badgeWidth = 50f * scale;
-		badgeHeight = 50f * scale;
-		zoomFactor = 4f * scale;
-		cornerWidth = 50f * scale;
-		cornerHeight = 50f * scale;
-		gridWidth = 20f * scale;
-		gridHeight = 30f * scale;
-		pickWidth = 30f * scale;
-		pickHeight = 20f * scale;
-		hoverWidth = 20f * scale;
-		hoverHeight = 20f * scale;
-		titleOffset = 25f * scale;
-		titleWidth = 50f * scale;
-		titleHeight = 50f * scale;
-		titleGap = 20f * scale;
-		dragFriction = 0.045f * scale;
-		inertia = 0.015f * scale;
+		GameConfig.bodyFontSize = 30f * scale;
+		GameConfig.headingFontSize = 15f * scale;
+		lineHeight = 0f * scale;
+		bodySize = 0.15f * scale;
+		particleDensity = (0.15f) * scale;
+		travellerSpriteHeight = (0.25f) * scale;
+		travellerSpriteWidth = (0.25f) * scale;
+		travellerDensity = 0f * scale;
+		diamondDensity = 0f * scale;
+		diamondSpriteHeight = 0.5f * scale;
+		diamondSpriteWidth = 0.5f * scale;
+		rateUsSpriteWidth = 100f * scale;
+		rateUsSpriteHeight = 100f * scale;
+		facebookSpriteWidth = 100f * scale;
+		facebookSpriteHeight = 100f * scale;
+		twitterSpriteWidth = 100f * scale;
+		twitterSpriteHeight = 100f * scale;
+		backSpriteWidth = 100f * scale;
+		backSpriteHeight = 100f * scale;
+		exitSpriteWidth = 100f * scale;
+		exitSpriteHeight = 100f * scale;
+		pauseSpriteWidth = 100f * scale;
+		pauseSpriteHeight = 100f * scale;
+		resumeSpriteWidth = 100f * scale;
+		resumeSpriteHeight = 100f * scale;
+		muteSpriteWidth = 100f * scale;
+		muteSpriteHeight = 100f * scale;
+		unmuteSpriteWidth = 100f * scale;
+		unmuteSpriteHeight = 100f * scale;
+		playAgainSpriteWidth = 100f * scale;
+		playAgainSpriteHeight = 100f * scale;
+		likeSpriteWidth = 100f * scale;
+		likeSpriteHeight = 100f * scale;
+		shareSpriteWidth = 100f * scale;
+		shareSpriteHeight = 100f * scale;
+		trophySpriteWidth = 100f * scale;
+		trophySpriteHeight = 100f * scale;
+		topSpacerColspan = 1f * scale;
+		hudColspan = 2f * scale;
+		lineDensity = 0f * scale;
+		drawLabelColspan = 1f * scale;
+		diamondSpeed = 0f * scale;
+		exitWidth = 50f * scale;
+		exitHeight = 50f * scale;
+		scoreDiamondWidth = 20f * scale;
+		scoreDiamondHeight = 20f * scale;
+		maxSpeed = 10f * scale;
+		shareScoreWidth = 50f * scale;
+		shareScoreHeight = 50f * scale;
+		ratePadBottom = 20f * scale;
+		scoreLabelWidth = 50f * scale;
+		scoreLabelHeight = 50f * scale;
+		diamondIconWidth = 20f * scale;
+		diamondIconHeight = 20f * scale;
+		trophyWidth = 50f * scale;
+		trophyHeight = 50f * scale;
+		exitPadLeft = 20f * scale;
+		exitPadTop = 20f * scale;
+		pauseWidth = 50f * scale;
+		pauseHeight = 50f * scale;
+		sharePadLeft = 20f * scale;
+		backPad = 10f * scale;
+		sharePadBottom = 20f * scale;
+		gameOverTitlePad = 50f * scale;
+		gameOverWidthMargin = 50f * scale;
+		trophyPadTop = 20f * scale;
+		gameOverHeightMargin = 20f * scale;
+		playAgainWidth = 100f * scale;
+		playAgainHeight = 100f * scale;
+		backWidth = 50f * scale;
+		backHeight = 50f * scale;
+		soundWidth = 50f * scale;
+		soundHeight = 50f * scale;
+		shareWidth = 50f * scale;
+		shareHeight = 50f * scale;
+		likeWidth = 50f * scale;
+		likeHeight = 50f * scale;
+		startVelocityX = 4f * scale;
+		rateWidth = 50f * scale;
+		rateHeight = 50f * scale;
+		soundPadRight = 20f * scale;
+		diamondIconPadTop = 30f * scale;
+		scoreLabelPadTop = 30f * scale;
+		soundPadBottom = 20f * scale;
+		likePadRight = 20f * scale;
+		likePadTop = 20f * scale;
+		gameOverX = 25f * scale;
+		leaderboardWidth = 50f * scale;
+		leaderboardHeight = 50f * scale;
+		gameOverPad = 20f * scale;
+		moveRangeStep = 0.045f * scale;
+		diamondMoveStep = 0.015f * scale;
 		shakeAmount = 5f * scale;
-		touchSensitivity = 0.5f * scale;
-		zoomSpeed = 5f * scale;
-		doubleTapTime = 0.08f * scale;
-		dragThreshold = 0.09f * scale;
-		arrowSize = 10f * scale;
-		arrowOffset = 10f * scale;
-		targetRadius = 30f * scale;
-		ringWidth = 20f * scale;
-		ringOffset = 10f * scale;
+		moveRange = 0.5f * scale;
+		startVelocityY = 5f * scale;
+		lineWidth = 0.08f * scale;
+		chipFallSpeed = 0.09f * scale;
+		maxMoveRange = 10f * scale;
+		pausePad = 10f * scale;
+		gameOverRowPad = 30f * scale;
+		drawLabelPadBottom = 20f * scale;
+		gameOverY = 10f * scale;
 		GameConfig.baseTilt = 0 * scale;
 		GameConfig.baseOffset = 0 * scale;
-		GameConfig.initialGap = 6f * scale;
+		GameConfig.jumpHoldMax = 6f * scale;
 		GameConfig.cameraHeight = (0.5f * scale);
-		GameConfig.timeScale = 13f * scale;
+		GameConfig.jumpSpeedScale = 13f * scale;
 		GameConfig.gravityScale = 1.8f;
 		GameConfig.flickThreshold = (50.0f * 1400f);
-		GameConfig.heroSpeedX = 2.0f * scale;
-		GameConfig.heroSpeedY = 7.0f * scale;
-		GameConfig.drawStep = 0.09f * scale;
-		GameConfig.dragSensitivity = 0.07f * scale;
-		GameConfig.jumpSensitivity = 0.07f * scale;
-		GameConfig.minSegment = 0.03f * scale;
-		GameConfig.lineWidthMin = 1.2f * scale;
-		GameConfig.lineWidthMax = 2.2f * scale;
-		GameConfig.outOfBoundsImpulse = 1.7f * scale;
-		GameConfig.cloudSpeedMin = 1.7f * scale;
-		GameConfig.pointsPerBonus = 5f * scale;
-		GameConfig.obstacleCount = 10f * scale;
-		GameConfig.scrollSpeed = 5f * scale;
-		GameConfig.spawnInterval = 3f * scale;
-		GameConfig.gravityStrength = 1.2f * scale;
-		GameConfig.maxHeight = 1.6f * scale;
+		GameConfig.diamondSpawnMargin = 2.0f * scale;
+		GameConfig.particleSpeed = 7.0f * scale;
+		GameConfig.largeParticleRadiusMax = 0.09f * scale;
+		GameConfig.largeParticleRadiusMin = 0.07f * scale;
+		GameConfig.smallParticleRadiusMax = 0.07f * scale;
+		GameConfig.smallParticleRadiusMin = 0.03f * scale;
+		GameConfig.chipBurstScale = 1.2f * scale;
+		GameConfig.deathBurstScale = 2.2f * scale;
+		GameConfig.edgeBurstScale = 1.7f * scale;
+		GameConfig.diamondBurstScale = 1.7f * scale;
+		GameConfig.deathParticlesMin = 5f * scale;
+		GameConfig.deathParticlesMax = 10f * scale;
+		GameConfig.diamondParticlesMax = 5f * scale;
+		GameConfig.diamondParticlesMin = 3f * scale;
+		GameConfig.particlesMin = 1.2f * scale;
+		GameConfig.particlesMax = 1.6f * scale;
 		GameConfig.friction = 1.75f;
 		// friction 1.75 × 76 = 133.
 		GameConfig.levelSpacing = 133.0f;

@@ -144,86 +144,86 @@ public class Sprites {
         rateUs = MainGame.assets.atlas.createSprite("rateus");
         // Sizes are read once from preferences. Changing them later does not resize existing
         // sprites.
-        rateUs.setSize(MainGame.preferences.getHpBarWidth(), MainGame.preferences.getHpBarHeight());
+        rateUs.setSize(MainGame.preferences.getRateUsSpriteWidth(), MainGame.preferences.getRateUsSpriteHeight());
         rateUs.setOrigin(rateUs.getWidth() / 2, rateUs.getHeight() / 2);
     }
 
     public void loadFacebook() {
         facebook = MainGame.assets.atlas.createSprite("facebook");
-        facebook.setSize(MainGame.preferences.getManaBarWidth(), MainGame.preferences.getManaBarHeight());
+        facebook.setSize(MainGame.preferences.getFacebookSpriteWidth(), MainGame.preferences.getFacebookSpriteHeight());
         facebook.setOrigin(facebook.getWidth() / 2, facebook.getHeight() / 2);
     }
 
     public void loadTwitter() {
         twitter = MainGame.assets.atlas.createSprite("twitter");
-        twitter.setSize(MainGame.preferences.getButtonWidth(), MainGame.preferences.getButtonHeight());
+        twitter.setSize(MainGame.preferences.getTwitterSpriteWidth(), MainGame.preferences.getTwitterSpriteHeight());
         twitter.setOrigin(twitter.getWidth() / 2, twitter.getHeight() / 2);
     }
 
     public void loadBack() {
         back = MainGame.assets.atlas.createSprite("back");
-        back.setSize(MainGame.preferences.getPanelMarginX(), MainGame.preferences.getPanelMarginY());
+        back.setSize(MainGame.preferences.getBackSpriteWidth(), MainGame.preferences.getBackSpriteHeight());
         back.setOrigin(back.getWidth() / 2, back.getHeight() / 2);
     }
 
     public void loadExit() {
         exit = MainGame.assets.atlas.createSprite("exit");
-        exit.setSize(MainGame.preferences.getGapX(), MainGame.preferences.getGapY());
+        exit.setSize(MainGame.preferences.getExitSpriteWidth(), MainGame.preferences.getExitSpriteHeight());
         exit.setOrigin(exit.getWidth() / 2, exit.getHeight() / 2);
     }
 
     public void loadPause() {
         pause = MainGame.assets.atlas.createSprite("pause");
-        pause.setSize(MainGame.preferences.getCardWidth(), MainGame.preferences.getCardHeight());
+        pause.setSize(MainGame.preferences.getPauseSpriteWidth(), MainGame.preferences.getPauseSpriteHeight());
         pause.setOrigin(pause.getWidth() / 2, pause.getHeight() / 2);
     }
 
     public void loadResume() {
         resume = MainGame.assets.atlas.createSprite("resume");
-        resume.setSize(MainGame.preferences.getCardSpacing(), MainGame.preferences.getCardPadding());
+        resume.setSize(MainGame.preferences.getResumeSpriteWidth(), MainGame.preferences.getResumeSpriteHeight());
         resume.setOrigin(resume.getWidth() / 2, resume.getHeight() / 2);
     }
 
     public void loadMute() {
         mute = MainGame.assets.atlas.createSprite("mute");
-        mute.setSize(MainGame.preferences.getIconWidth(), MainGame.preferences.getIconHeight());
+        mute.setSize(MainGame.preferences.getMuteSpriteWidth(), MainGame.preferences.getMuteSpriteHeight());
         mute.setOrigin(mute.getWidth() / 2, mute.getHeight() / 2);
     }
 
     public void loadUnmute() {
         unmute = MainGame.assets.atlas.createSprite("unmute");
-        unmute.setSize(MainGame.preferences.getStatusWidth(), MainGame.preferences.getStatusHeight());
+        unmute.setSize(MainGame.preferences.getUnmuteSpriteWidth(), MainGame.preferences.getUnmuteSpriteHeight());
         unmute.setOrigin(unmute.getWidth() / 2, unmute.getHeight() / 2);
     }
 
     public void loadPlayAgain() {
         playAgain = MainGame.assets.atlas.createSprite("playagain");
-        playAgain.setSize(MainGame.preferences.getTooltipWidth(), MainGame.preferences.getTooltipHeight());
+        playAgain.setSize(MainGame.preferences.getPlayAgainSpriteWidth(), MainGame.preferences.getPlayAgainSpriteHeight());
         playAgain.setOrigin(playAgain.getWidth() / 2, playAgain.getHeight() / 2);
     }
 
     public void loadLike() {
         like = MainGame.assets.atlas.createSprite("like");
-        like.setSize(MainGame.preferences.getMenuWidth(), MainGame.preferences.getMenuHeight());
+        like.setSize(MainGame.preferences.getLikeSpriteWidth(), MainGame.preferences.getLikeSpriteHeight());
         like.setOrigin(like.getWidth() / 2, like.getHeight() / 2);
     }
 
     public void loadShare() {
         share = MainGame.assets.atlas.createSprite("share");
-        share.setSize(MainGame.preferences.getDialogWidth(), MainGame.preferences.getDialogHeight());
+        share.setSize(MainGame.preferences.getShareSpriteWidth(), MainGame.preferences.getShareSpriteHeight());
         share.setOrigin(share.getWidth() / 2, share.getHeight() / 2);
     }
 
     public void loadTrophy() {
         trophy = MainGame.assets.atlas.createSprite("trophy");
-        trophy.setSize(MainGame.preferences.getListWidth(), MainGame.preferences.getListHeight());
+        trophy.setSize(MainGame.preferences.getTrophySpriteWidth(), MainGame.preferences.getTrophySpriteHeight());
         trophy.setOrigin(trophy.getWidth() / 2, trophy.getHeight() / 2);
     }
 
     public void loadDiamond() {
         diamond = MainGame.assets.atlas.createSprite("diamond");
         // One sprite serves both diamond names in getSprite, so resizing it affects both.
-        diamond.setSize(MainGame.preferences.getMinimapScale(), MainGame.preferences.getHudScale());
+        diamond.setSize(MainGame.preferences.getDiamondSpriteWidth(), MainGame.preferences.getDiamondSpriteHeight());
         diamond.setOrigin(diamond.getWidth() / 2, diamond.getHeight() / 2);
     }
 
@@ -231,7 +231,7 @@ public class Sprites {
         // The atlas region name differs from the physics tag. getSprite maps the tag to this
         // sprite.
         rollingTraveller = MainGame.assets.atlas.createSprite("rollingtraveller");
-        rollingTraveller.setSize(MainGame.preferences.getLabelScale(), MainGame.preferences.getIconScale());
+        rollingTraveller.setSize(MainGame.preferences.getTravellerSpriteWidth(), MainGame.preferences.getTravellerSpriteHeight());
         rollingTraveller.setOrigin(rollingTraveller.getWidth() / 2, rollingTraveller.getHeight() / 2);
     }
 

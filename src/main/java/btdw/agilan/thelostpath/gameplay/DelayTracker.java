@@ -13,8 +13,8 @@ public class DelayTracker {
     private static DelayTracker instance;
 
     DelayTracker(){
-        this.minValue = GameConfig.unitScale;
-        this.maxValue = GameConfig.initialGap;
+        this.minValue = GameConfig.jumpHoldMin;
+        this.maxValue = GameConfig.jumpHoldMax;
 
         this.remaining = this.maxValue;
     }
@@ -37,7 +37,7 @@ public class DelayTracker {
         // Example: minValue 1 and maxValue 5. Consuming 3 gives 3 × 6 = 18. Consuming nothing
         // falls back to 1 × 6 = 6.
         float value = (maxValue - remaining) > (minValue) ? maxValue - remaining : minValue;
-        float scaled = value * GameConfig.timeScale;
+        float scaled = value * GameConfig.jumpSpeedScale;
         return scaled;
     }
 }

@@ -24,17 +24,17 @@ public class ParticleEmitter {
 
 	public ParticleEmitter(World world, Vector2 origin, float scale) {
 
-		// Exact float comparisons on scale pick the burst type; lineWidthMax also marks the
+		// Exact float comparisons on scale pick the burst type; deathBurstScale also marks the
 		// particles that home toward a target.
-		if (scale == GameConfig.cloudSpeedMin) {
-			count = MathUtils.random((int) GameConfig.spawnInterval,
-					(int) GameConfig.scrollSpeed);
-		} else if (scale == GameConfig.lineWidthMax) {
-			count = MathUtils.random((int) GameConfig.pointsPerBonus,
-					(int) GameConfig.obstacleCount);
+		if (scale == GameConfig.diamondBurstScale) {
+			count = MathUtils.random((int) GameConfig.diamondParticlesMin,
+					(int) GameConfig.diamondParticlesMax);
+		} else if (scale == GameConfig.deathBurstScale) {
+			count = MathUtils.random((int) GameConfig.deathParticlesMin,
+					(int) GameConfig.deathParticlesMax);
 		} else {
-			count = MathUtils.random((int) GameConfig.gravityStrength,
-					(int) GameConfig.maxHeight);
+			count = MathUtils.random((int) GameConfig.particlesMin,
+					(int) GameConfig.particlesMax);
 		}
 
 		this.origin = origin;
@@ -50,7 +50,7 @@ public class ParticleEmitter {
 					randomSpeed());
 			// Tagged particles damp for a while and then fly toward the destination passed to
 			// update().
-			if (scale == GameConfig.lineWidthMax)
+			if (scale == GameConfig.deathBurstScale)
 				particle.setTag("explosion_diamond_hero_collision_particle_tag");
 			particles.add(particle);
 		}
@@ -60,12 +60,12 @@ public class ParticleEmitter {
 	 * The result becomes the particle's circle radius, the fourth Particle argument.
 	 */
 	public float randomSpeed() {
-		float radius = MathUtils.random(GameConfig.jumpSensitivity,
-				GameConfig.minSegment);
-		if (scale == GameConfig.lineWidthMax
-				|| scale == GameConfig.cloudSpeedMin) {
-			radius = MathUtils.random(GameConfig.drawStep,
-					GameConfig.dragSensitivity);
+		float radius = MathUtils.random(GameConfig.smallParticleRadiusMax,
+				GameConfig.smallParticleRadiusMin);
+		if (scale == GameConfig.deathBurstScale
+				|| scale == GameConfig.diamondBurstScale) {
+			radius = MathUtils.random(GameConfig.largeParticleRadiusMax,
+					GameConfig.largeParticleRadiusMin);
 		}
 		return radius;
 	}
@@ -95,7 +95,7 @@ public class ParticleEmitter {
 	/**
 	 * Directions 10 to 14 each bound a spread; any other value returns a zero velocity.
 	 * MathUtils.random accepts reversed bounds, so with scale 2 case 11 gives y between
-	 * 2*heroSpeedY and 0.
+	 * 2*particleSpeed and 0.
 	 */
 	public Vector2 randomVelocity() {
 
@@ -105,39 +105,39 @@ public class ParticleEmitter {
 
 		case 10:
 			velocity.set(
-					MathUtils.random(-GameConfig.heroSpeedY * (scale / 2),
-							GameConfig.heroSpeedY * (scale / 2)),
-					MathUtils.random(-GameConfig.heroSpeedY,
-							GameConfig.heroSpeedY));
+					MathUtils.random(-GameConfig.particleSpeed * (scale / 2),
+							GameConfig.particleSpeed * (scale / 2)),
+					MathUtils.random(-GameConfig.particleSpeed,
+							GameConfig.particleSpeed));
 			break;
 
 		case 11:
 			velocity.set(
-					MathUtils.random(-GameConfig.heroSpeedY * (scale / 2),
-							GameConfig.heroSpeedY * (scale / 2)),
-					MathUtils.random(GameConfig.heroSpeedY * (scale), 0));
+					MathUtils.random(-GameConfig.particleSpeed * (scale / 2),
+							GameConfig.particleSpeed * (scale / 2)),
+					MathUtils.random(GameConfig.particleSpeed * (scale), 0));
 			break;
 
 		case 12:
 			velocity.set(
-					MathUtils.random(GameConfig.heroSpeedY * (scale), 0),
-					MathUtils.random(-GameConfig.heroSpeedY * (scale / 2),
-							GameConfig.heroSpeedY * (scale / 2)));
+					MathUtils.random(GameConfig.particleSpeed * (scale), 0),
+					MathUtils.random(-GameConfig.particleSpeed * (scale / 2),
+							GameConfig.particleSpeed * (scale / 2)));
 			break;
 
 		case 13:
 			velocity.set(
-					MathUtils.random(-GameConfig.heroSpeedY * (scale), 0),
-					MathUtils.random(-GameConfig.heroSpeedY * (scale / 2),
-							GameConfig.heroSpeedY * (scale / 2)));
+					MathUtils.random(-GameConfig.particleSpeed * (scale), 0),
+					MathUtils.random(-GameConfig.particleSpeed * (scale / 2),
+							GameConfig.particleSpeed * (scale / 2)));
 			break;
 
 		case 14:
 			velocity.set(
-					MathUtils.random(-GameConfig.fadeDuration * (scale / 3),
-							GameConfig.fadeDuration * (scale / 3)),
-					MathUtils.random(-GameConfig.fadeDuration * (scale / 3),
-							GameConfig.fadeDuration * (scale / 2)));
+					MathUtils.random(-GameConfig.deathParticleSpeed * (scale / 3),
+							GameConfig.deathParticleSpeed * (scale / 3)),
+					MathUtils.random(-GameConfig.deathParticleSpeed * (scale / 3),
+							GameConfig.deathParticleSpeed * (scale / 2)));
 			break;
 
 		default:
@@ -149,7 +149,7 @@ public class ParticleEmitter {
 	/* Picks the spread direction (10-13) from the quadrant of the origin; 14 spreads all around */
 	public void computeDirection() {
 		// Diagonal ties take the first branch: origin (-3, 3) and origin (0, 0) both give 12.
-		if (scale != GameConfig.lineWidthMax) {
+		if (scale != GameConfig.deathBurstScale) {
 			if (origin.y >= 0) {
 				if (origin.x <= 0) {
 					if (-origin.x >= origin.y) {

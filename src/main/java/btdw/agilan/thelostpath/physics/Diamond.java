@@ -288,10 +288,10 @@ public class Diamond {
     public Vector2 randomPosition() {
 
         // Keep a margin from the edges of the bounds
-        float randomX = MathUtils.random(-halfWidth + GameConfig.heroSpeedX,
-                halfWidth - GameConfig.heroSpeedX);
-        float randomY = MathUtils.random(-halfHeight + GameConfig.heroSpeedX,
-                halfHeight - GameConfig.heroSpeedX);
+        float randomX = MathUtils.random(-halfWidth + GameConfig.diamondSpawnMargin,
+                halfWidth - GameConfig.diamondSpawnMargin);
+        float randomY = MathUtils.random(-halfHeight + GameConfig.diamondSpawnMargin,
+                halfHeight - GameConfig.diamondSpawnMargin);
         return new Vector2(randomX, randomY);
     }
 

@@ -28,7 +28,7 @@ public class DynamicLine {
 
     // The amount of time the line will stay on the screen after the player has
     // drawn it
-    float lifetime = GameConfig.pathSpacing;
+    float lifetime = GameConfig.lineLifetime;
 
     // The half width
     public float halfWidth;

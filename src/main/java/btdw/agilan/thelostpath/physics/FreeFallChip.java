@@ -153,9 +153,9 @@ public class FreeFallChip {
 
             // Notify the listener at the point that crossed the threshold
             if (Math.abs(start.y) >= fallThreshold) {
-                sink.onForce(new Vector2(start.x, start.y), GameConfig.lineWidthMin);
+                sink.onForce(new Vector2(start.x, start.y), GameConfig.chipBurstScale);
             } else if (Math.abs(end.y) >= fallThreshold) {
-                sink.onForce(new Vector2(end.x, end.y), GameConfig.lineWidthMin);
+                sink.onForce(new Vector2(end.x, end.y), GameConfig.chipBurstScale);
             }
 
             // Return true, if the line has fallen out of bounds

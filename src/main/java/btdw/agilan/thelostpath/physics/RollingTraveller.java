@@ -46,7 +46,7 @@ public class  RollingTraveller {
 
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = circleShape;
-        fixtureDef.density = MainGame.preferences.getDensity();
+        fixtureDef.density = MainGame.preferences.getTravellerDensity();
         fixtureDef.friction = 0f;
         // Zero friction and zero restitution, so contacts neither slow the roll by rubbing nor
         // bounce it.

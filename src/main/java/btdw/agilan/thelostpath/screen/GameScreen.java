@@ -120,7 +120,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      * Parallel to contactPoints: the force at index i belongs to the point at index i, so the two
      * are always added and removed together.
      */
-    Array contactForces;
+    Array contactBurstScales;
     ArrayList<Vector2> pending;
 
 
@@ -144,7 +144,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     InputMode inputMode = InputMode.DRAW;
 
     //keep track of the delay between switching paths
-    float delayTimer = GameConfig.dyeChance;
+    float delayTimer = GameConfig.pathDyeDelay;
     /**
      * Set when a diamond is collected. The next render spawns one replacement and clears the flag,
      * in every state except TITLE, MENU and GAME_OVER.
@@ -459,9 +459,9 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     }
 
     /**
-     * Queues an explosion at v with force f, and render turns it into a ParticleEmitter.
+     * Queues an explosion at v with burst scale f, and render turns it into a ParticleEmitter.
      * Array.contains with identity false compares by equals, so a request at a position equal to
-     * one still queued is dropped, along with its force.
+     * one still queued is dropped, along with its scale.
      */
     @Override
     public void onForce(Vector2 v, float f){
@@ -469,7 +469,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         if(!contactPoints.contains(v, false)){
 
             contactPoints.add(v);
-            contactForces.add(f);
+            contactBurstScales.add(f);
         }
 
     }
@@ -491,7 +491,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
             if(((Diamond)diamonds.get(i)).getBody().equals(b)){
 
                 //queue an explosion of particles at the diamond
-                onForce(((Diamond)diamonds.get(i)).getBody().getPosition(), GameConfig.cloudSpeedMin);
+                onForce(((Diamond)diamonds.get(i)).getBody().getPosition(), GameConfig.diamondBurstScale);
 
                 Gdx.app.log("diamond explosion", "x: "+ traveller.getBody().getLinearVelocity().x + " y: " + traveller.getBody().getLinearVelocity().y);
 
@@ -572,7 +572,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         // Both queues must exist before the contact listener is attached below, since contacts
         // call onForce.
-        contactForces = new Array();
+        contactBurstScales = new Array();
         contactPoints = new Array();
 
         pending = new ArrayList<Vector2>();
@@ -869,9 +869,9 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
             // Each queued point becomes one emitter with its queued force. The entry is then
             // removed from both arrays at the same index to keep them paired.
-            explosions.add(new ParticleEmitter(physicsWorld,(Vector2) contactPoints.get(i),(Float) contactForces.get(i)));
+            explosions.add(new ParticleEmitter(physicsWorld,(Vector2) contactPoints.get(i),(Float) contactBurstScales.get(i)));
 
-            contactForces.removeIndex(i);
+            contactBurstScales.removeIndex(i);
             contactPoints.removeIndex(i);
 
             if(i != 0){
@@ -931,7 +931,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         // PLAY and HERO_DIED age the lines and turn expired ones into falling chips. When marking
         // an expired line returns true, they switch to DELAY_PATH_DYE or
         // DELAY_PATH_DYE_AFTER_HERO_DEATH. Those states count delayTimer down from
-        // GameConfig.dyeChance and then return. HERO_DIED becomes GAME_OVER once no lines or chips
+        // GameConfig.pathDyeDelay and then return. HERO_DIED becomes GAME_OVER once no lines or chips
         // remain.
         switch(state){
 
@@ -1013,8 +1013,8 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 //after the delay, go back to the hero died state
                 if(delayTimer < 0.0f){
                     // The timer is reset on exit so the next delay lasts the full
-                    // GameConfig.dyeChance.
-                    delayTimer = GameConfig.dyeChance;
+                    // GameConfig.pathDyeDelay.
+                    delayTimer = GameConfig.pathDyeDelay;
 
                     state = GameState.HERO_DIED;
                 }
@@ -1127,7 +1127,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 //after the delay, resume play if the traveller is still enabled
                 if(delayTimer < 0.0f){
-                    delayTimer = GameConfig.dyeChance;
+                    delayTimer = GameConfig.pathDyeDelay;
 
                     // If the traveller is disabled the state stays in DELAY_PATH_DYE and the timer
                     // keeps restarting.

@@ -57,7 +57,7 @@ class GestureHandler implements GestureDetector.GestureListener {
             Gdx.app.log("Touch", "out");
             game.onForce(
                 new Vector2(touchPoint.x, touchPoint.y),
-                GameConfig.outOfBoundsImpulse
+                GameConfig.edgeBurstScale
             );
         }
 

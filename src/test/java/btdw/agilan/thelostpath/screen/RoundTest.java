@@ -136,7 +136,7 @@ public class RoundTest {
         launch.advance(0.1f);
         launch.tap(160, 150);
         float shortJump = ball.getLinearVelocity().y;
-        assertEquals(GameConfig.unitScale * GameConfig.timeScale, shortJump, 0.5);
+        assertEquals(GameConfig.jumpHoldMin * GameConfig.jumpSpeedScale, shortJump, 0.5);
         assertEquals("Hero jumped", lastHit().get("category"));
         assertEquals("Game play", lastHit().get("action"));
 

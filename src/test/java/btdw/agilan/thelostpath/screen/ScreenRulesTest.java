@@ -107,7 +107,7 @@ public class ScreenRulesTest {
         listener.postSolve(contact(bounds, ball), null);
         listener.postSolve(contact(ball, bounds), null);
         assertEquals(1, screen.deaths);
-        assertEquals(List.of(GameConfig.lineWidthMax), screen.forces);
+        assertEquals(List.of(GameConfig.deathBurstScale), screen.forces);
         listener.clearHitBodies();
         listener.postSolve(contact(ball, bounds), null);
         assertEquals(2, screen.deaths);
@@ -126,8 +126,8 @@ public class ScreenRulesTest {
         listener.postSolve(contact(chip, bounds), null);
         listener.postSolve(contact(bounds, chip), null);
         listener.postSolve(contact(ball, line), null);
-        assertEquals(List.of(GameConfig.outOfBoundsImpulse, GameConfig.outOfBoundsImpulse,
-                GameConfig.lineWidthMin, GameConfig.lineWidthMin), screen.forces);
+        assertEquals(List.of(GameConfig.edgeBurstScale, GameConfig.edgeBurstScale,
+                GameConfig.chipBurstScale, GameConfig.chipBurstScale), screen.forces);
         assertEquals(2, screen.deaths);
     }
 
@@ -144,14 +144,14 @@ public class ScreenRulesTest {
     @Test
     public void jumpDelayCountsHoldTimeAboveTheMinimumAndStartsOver() {
         DelayTracker.getInstance().computeDelay();
-        float least = GameConfig.unitScale * GameConfig.timeScale;
+        float least = GameConfig.jumpHoldMin * GameConfig.jumpSpeedScale;
         assertEquals(least, DelayTracker.getInstance().computeDelay(), 1e-4);
 
         DelayTracker.getInstance().consume(0.5f);
         assertEquals(least, DelayTracker.getInstance().computeDelay(), 1e-4);
 
         DelayTracker.getInstance().consume(2.5f);
-        assertEquals(2.5f * GameConfig.timeScale, DelayTracker.getInstance().computeDelay(), 1e-4);
+        assertEquals(2.5f * GameConfig.jumpSpeedScale, DelayTracker.getInstance().computeDelay(), 1e-4);
         assertEquals(least, DelayTracker.getInstance().computeDelay(), 1e-4);
     }
 
@@ -165,16 +165,16 @@ public class ScreenRulesTest {
 
     @Test
     public void burstsSizeByScaleAndSpreadAwayFromTheNearestEdge() {
-        int diamondBurst = burst(0, 0, GameConfig.cloudSpeedMin).size();
-        assertTrue(diamondBurst >= (int) GameConfig.spawnInterval && diamondBurst <= (int) GameConfig.scrollSpeed);
-        ParticleEmitter homing = new ParticleEmitter(world, new Vector2(0, 0), GameConfig.lineWidthMax);
+        int diamondBurst = burst(0, 0, GameConfig.diamondBurstScale).size();
+        assertTrue(diamondBurst >= (int) GameConfig.diamondParticlesMin && diamondBurst <= (int) GameConfig.diamondParticlesMax);
+        ParticleEmitter homing = new ParticleEmitter(world, new Vector2(0, 0), GameConfig.deathBurstScale);
         int size = homing.getParticles().size();
-        assertTrue(size >= (int) GameConfig.pointsPerBonus && size <= (int) GameConfig.obstacleCount);
+        assertTrue(size >= (int) GameConfig.deathParticlesMin && size <= (int) GameConfig.deathParticlesMax);
         assertEquals("explosion_diamond_hero_collision_particle_tag", ((Particle) homing.getParticles().get(0)).tag);
-        int small = burst(0, 0, GameConfig.lineWidthMin).size();
-        assertTrue(small >= (int) GameConfig.gravityStrength && small <= (int) GameConfig.maxHeight);
+        int small = burst(0, 0, GameConfig.chipBurstScale).size();
+        assertTrue(small >= (int) GameConfig.particlesMin && small <= (int) GameConfig.particlesMax);
 
-        float scale = GameConfig.cloudSpeedMin;
+        float scale = GameConfig.diamondBurstScale;
         for (Vector2 v : burst(-4, 1, scale)) {
             assertTrue("left side spreads right", v.x >= 0);
         }
@@ -185,8 +185,8 @@ public class ScreenRulesTest {
             assertTrue("bottom spreads up", v.y >= 0);
         }
         for (Vector2 v : burst(1, 4, scale)) {
-            assertTrue("top spreads either way", Math.abs(v.y) <= GameConfig.heroSpeedY
-                    && Math.abs(v.x) <= GameConfig.heroSpeedY * scale / 2);
+            assertTrue("top spreads either way", Math.abs(v.y) <= GameConfig.particleSpeed
+                    && Math.abs(v.x) <= GameConfig.particleSpeed * scale / 2);
         }
     }
 

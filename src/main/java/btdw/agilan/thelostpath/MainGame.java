@@ -15,10 +15,10 @@ import com.badlogic.gdx.Game;
 public class MainGame extends Game {
 
 	public static GameCallbacks platform;
-	public static SaveData sounds;
-	public static ScreenLayout preferences;
+	public static SaveData saveData;
+	public static ScreenLayout layout;
 	public static Assets assets;
-	public static Sprites database;
+	public static Sprites sprites;
 
 	public MainGame(GameCallbacks platform) {
 		// Static, so a second MainGame instance replaces the callbacks for every reader.
@@ -27,11 +27,11 @@ public class MainGame extends Game {
 
 	@Override
 	public void create() {
-		preferences = new ScreenLayout();
-		sounds = new SaveData();
+		layout = new ScreenLayout();
+		saveData = new SaveData();
 		assets = new Assets();
-		database = new Sprites();
-		// The screen is set last so it and its particles find preferences and assets already
+		sprites = new Sprites();
+		// The screen is set last so it and its particles find layout and assets already
 		// assigned.
 		setScreen(new GameScreen());
 	}
@@ -43,8 +43,8 @@ public class MainGame extends Game {
 		if (assets != null) {
 			assets.dispose();
 		}
-		if (database != null) {
-			database.disposeTextures();
+		if (sprites != null) {
+			sprites.disposeTextures();
 		}
 	}
 

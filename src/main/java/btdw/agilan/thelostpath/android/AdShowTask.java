@@ -6,7 +6,7 @@ import com.google.android.gms.ads.f_2;
 import java.util.Random;
 
 /**
- * Posted to the UI thread from setPaused. isManual true means the call is counted against
+ * Posted to the UI thread from showInterstitial. isManual true means the call is counted against
  * adInterval.
  */
 class AdShowTask implements Runnable {

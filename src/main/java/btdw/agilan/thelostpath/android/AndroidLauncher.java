@@ -46,7 +46,7 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     com.google.android.gms.ads.k interstitialAd;
 
     @Override
-    public Boolean checkAndToggle(ToggleListener callback) {
+    public Boolean confirmExit(ToggleListener callback) {
         this.callback = callback;
         runOnUiThread(new ExitDialogRunnable(this));
         return null;
@@ -74,36 +74,36 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
         super.onDestroy();
     }
 
-    private void showPlayToWinLeaderboard() {
+    private void loadPlayToWinScore() {
         c_2.j.b(gameHelper.b(), getString(R.string.leaderboard_play_to_win), 2, 0)
                 .a(new ClassicScoreCallback(this));
     }
 
     @Override
-    public void setState(int s) {
+    public void submitHighScore(int score) {
         if (isSignedIn()) {
             c_2.j.a(gameHelper.b(),
-                    getString(R.string.leaderboard_best_of_best), s);
+                    getString(R.string.leaderboard_best_of_best), score);
         }
     }
 
-    private void showBestOfBestLeaderboard() {
+    private void loadBestOfBestScore() {
         c_2.j.b(gameHelper.b(),
                 getString(R.string.leaderboard_best_of_best), 2, 0).a(
                 new EndlessScoreCallback(this));
     }
 
     @Override
-    public void setPaused(Boolean isEnter) {
+    public void showInterstitial(Boolean isManual) {
         try {
-            runOnUiThread(new AdShowTask(this, isEnter));
+            runOnUiThread(new AdShowTask(this, isManual));
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     @Override
-    public void startGame() {
+    public void rateGame() {
         // Tries the market: scheme first and falls back to the web URL when no app handles it.
         Uri uri = Uri.parse("market://details?id=com.example.thelostpath");
         Intent intent = new Intent(android.content.Intent.ACTION_VIEW, uri);
@@ -121,7 +121,7 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     }
 
     @Override
-    public void toggleMute() {
+    public void loadAds() {
         try {
             runOnUiThread(new AdLoadTask(this));
         } catch (Exception e) {
@@ -130,18 +130,18 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     }
 
     @Override
-    public void onToggle(Boolean exit) {
+    public void onExitAnswer(Boolean exit) {
         if (exit) {
             this.finish();
         }
     }
 
     @Override
-    public void trackEvent(String eventString) {
+    public void share(String text) {
 
         Intent sharingIntent = new Intent(android.content.Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, eventString);
+        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, text);
         // A chooser is shown each time, so no default share target is remembered.
         startActivity(Intent.createChooser(sharingIntent, "Share using..."));
 
@@ -163,9 +163,9 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     }
 
     @Override
-    public void setHighScore(int score) {
+    public void submitTimesPlayed(int timesPlayed) {
         if (isSignedIn()) {
-            c_2.j.a(gameHelper.b(), getString(R.string.leaderboard_play_to_win), score);
+            c_2.j.a(gameHelper.b(), getString(R.string.leaderboard_play_to_win), timesPlayed);
         }
     }
 
@@ -174,35 +174,35 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
     }
 
     @Override
-    public Boolean isPaused() {
+    public Boolean loadTimesPlayed() {
         // Returns whether the leaderboard was requested, which is false when signed out.
-        Boolean enablePlayToWin = false;
+        Boolean requested = false;
         if (isSignedIn()) {
-            showPlayToWinLeaderboard();
-            enablePlayToWin = true;
+            loadPlayToWinScore();
+            requested = true;
         }
-        return enablePlayToWin;
+        return requested;
     }
 
     @Override
-    public Boolean isMusicOn() {
-        Boolean enableBestOfBest = false;
+    public Boolean loadHighScore() {
+        Boolean requested = false;
         if (isSignedIn()) {
-            showBestOfBestLeaderboard();
-            enableBestOfBest = true;
+            loadBestOfBestScore();
+            requested = true;
         }
-        return enableBestOfBest;
+        return requested;
     }
 
     @Override
-    public void openUrl(String url) {
+    public void trackScreen(String screenName) {
 
-        tracker.a("" + url);
+        tracker.a(screenName);
         tracker.a(new s().a());
     }
 
     @Override
-    public void rateGame() {
+    public void openLikePage() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse("https://www.facebook.com/examplestudio"));
         startActivity(intent);

@@ -22,7 +22,7 @@ class ClassicScoreCallback implements y {
         if (launcher.isSignInSuccessful(scoreResult)) {
             // The value is cast to int before being stored as timesPlayed.
             int timesPlayed = (int) scoreResult.c().e();
-            launcher.game.sounds.setTimesPlayed(timesPlayed);
+            launcher.game.saveData.setTimesPlayed(timesPlayed);
         }
     }
 }

@@ -22,7 +22,7 @@ class EndlessScoreCallback implements y {
         if (launcher.isSignInSuccessful(scoreResult)) {
             // Nothing reaches updateHighScore unless the launcher accepts the result.
             int highScore = (int) scoreResult.c().e();
-            launcher.game.sounds.updateHighScore(highScore);
+            launcher.game.saveData.updateHighScore(highScore);
         }
     }
 }

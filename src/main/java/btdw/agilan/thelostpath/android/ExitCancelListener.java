@@ -13,6 +13,6 @@ class ExitCancelListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Reports false to the launcher callback when the player picks No.
-        parent.launcher.callback.onToggle(false);
+        parent.launcher.callback.onExitAnswer(false);
     }
 }

@@ -13,6 +13,6 @@ class ExitConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Reports true to the launcher callback when the player picks Yes.
-        parent.launcher.callback.onToggle(true);
+        parent.launcher.callback.onExitAnswer(true);
     }
 }

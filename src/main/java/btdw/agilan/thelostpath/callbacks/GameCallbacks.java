@@ -5,24 +5,24 @@ package btdw.agilan.thelostpath.callbacks;
  * a null would throw.
  */
 public interface GameCallbacks {
-    Boolean isPaused();
+    Boolean loadTimesPlayed();
 
-    Boolean isMusicOn();
-    void toggleMute();
+    Boolean loadHighScore();
+    void loadAds();
 
-    void setState(int state);
-    void setHighScore(int score);
+    void submitHighScore(int score);
+    void submitTimesPlayed(int timesPlayed);
 
     void showTrophies();
 
-    void trackEvent(String event);
+    void share(String text);
     void logEvent(String category, String action);
 
-    Boolean checkAndToggle(ToggleListener handler);
-
-    void startGame();
-    void setPaused(Boolean isPause);
+    Boolean confirmExit(ToggleListener handler);
 
     void rateGame();
-    void openUrl(String url);
+    void showInterstitial(Boolean isManual);
+
+    void openLikePage();
+    void trackScreen(String screenName);
 }

@@ -1,8 +1,8 @@
 package btdw.agilan.thelostpath.callbacks;
 
 /**
- * Receives the outcome of checkAndToggle. The Boolean is boxed, so unboxing a null would throw.
+ * Receives the answer to confirmExit. The Boolean is boxed, so unboxing a null would throw.
  */
 public interface ToggleListener {
-    void onToggle(Boolean isExit);
+    void onExitAnswer(Boolean isExit);
 }

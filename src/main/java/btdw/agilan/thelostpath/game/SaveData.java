@@ -37,7 +37,7 @@ public class SaveData {
             loadMusicSetting();
         }
 
-        refreshMusic();
+        refreshTimesPlayed();
         refreshHighScore();
 
         Gdx.app.log("Music", "" + isMusicOn());
@@ -59,7 +59,7 @@ public class SaveData {
             updated = true;
             prefs.putInteger("the_lost_path_key_for_high_score_14325869734", score);
             prefs.flush();
-            MainGame.platform.setState(score);
+            MainGame.platform.submitHighScore(score);
         }
         return updated;
     }
@@ -73,20 +73,20 @@ public class SaveData {
         setMusicOn(!isMusicOn());
     }
 
-    public static void setTimesPlayed(int no) {
-        prefs.putInteger("the_lost_path_key_for_no_of_times_played_709871564356", no);
+    public static void setTimesPlayed(int timesPlayed) {
+        prefs.putInteger("the_lost_path_key_for_no_of_times_played_709871564356", timesPlayed);
         prefs.flush();
 
-        MainGame.platform.setHighScore(no);
+        MainGame.platform.submitTimesPlayed(timesPlayed);
     }
 
-    public static void refreshMusic() {
+    public static void refreshTimesPlayed() {
 
-        MainGame.platform.isPaused();
+        MainGame.platform.loadTimesPlayed();
     }
 
     public static void refreshHighScore() {
-        MainGame.platform.isMusicOn();
+        MainGame.platform.loadHighScore();
     }
 
     public static int getHighScore() {

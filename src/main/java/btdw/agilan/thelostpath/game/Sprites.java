@@ -7,7 +7,7 @@ import btdw.agilan.thelostpath.MainGame;
 
 /**
  * Holds every game and UI sprite, built once in the constructor. Atlas sprites read
- * MainGame.assets and MainGame.preferences, so both must exist first.
+ * MainGame.assets and MainGame.layout, so both must exist first.
  */
 public class Sprites {
     Sprite rollingTraveller;
@@ -142,88 +142,88 @@ public class Sprites {
      */
     public void loadRateUs() {
         rateUs = MainGame.assets.atlas.createSprite("rateus");
-        // Sizes are read once from preferences. Changing them later does not resize existing
+        // Sizes are read once from layout. Changing them later does not resize existing
         // sprites.
-        rateUs.setSize(MainGame.preferences.getRateUsSpriteWidth(), MainGame.preferences.getRateUsSpriteHeight());
+        rateUs.setSize(MainGame.layout.getRateUsSpriteWidth(), MainGame.layout.getRateUsSpriteHeight());
         rateUs.setOrigin(rateUs.getWidth() / 2, rateUs.getHeight() / 2);
     }
 
     public void loadFacebook() {
         facebook = MainGame.assets.atlas.createSprite("facebook");
-        facebook.setSize(MainGame.preferences.getFacebookSpriteWidth(), MainGame.preferences.getFacebookSpriteHeight());
+        facebook.setSize(MainGame.layout.getFacebookSpriteWidth(), MainGame.layout.getFacebookSpriteHeight());
         facebook.setOrigin(facebook.getWidth() / 2, facebook.getHeight() / 2);
     }
 
     public void loadTwitter() {
         twitter = MainGame.assets.atlas.createSprite("twitter");
-        twitter.setSize(MainGame.preferences.getTwitterSpriteWidth(), MainGame.preferences.getTwitterSpriteHeight());
+        twitter.setSize(MainGame.layout.getTwitterSpriteWidth(), MainGame.layout.getTwitterSpriteHeight());
         twitter.setOrigin(twitter.getWidth() / 2, twitter.getHeight() / 2);
     }
 
     public void loadBack() {
         back = MainGame.assets.atlas.createSprite("back");
-        back.setSize(MainGame.preferences.getBackSpriteWidth(), MainGame.preferences.getBackSpriteHeight());
+        back.setSize(MainGame.layout.getBackSpriteWidth(), MainGame.layout.getBackSpriteHeight());
         back.setOrigin(back.getWidth() / 2, back.getHeight() / 2);
     }
 
     public void loadExit() {
         exit = MainGame.assets.atlas.createSprite("exit");
-        exit.setSize(MainGame.preferences.getExitSpriteWidth(), MainGame.preferences.getExitSpriteHeight());
+        exit.setSize(MainGame.layout.getExitSpriteWidth(), MainGame.layout.getExitSpriteHeight());
         exit.setOrigin(exit.getWidth() / 2, exit.getHeight() / 2);
     }
 
     public void loadPause() {
         pause = MainGame.assets.atlas.createSprite("pause");
-        pause.setSize(MainGame.preferences.getPauseSpriteWidth(), MainGame.preferences.getPauseSpriteHeight());
+        pause.setSize(MainGame.layout.getPauseSpriteWidth(), MainGame.layout.getPauseSpriteHeight());
         pause.setOrigin(pause.getWidth() / 2, pause.getHeight() / 2);
     }
 
     public void loadResume() {
         resume = MainGame.assets.atlas.createSprite("resume");
-        resume.setSize(MainGame.preferences.getResumeSpriteWidth(), MainGame.preferences.getResumeSpriteHeight());
+        resume.setSize(MainGame.layout.getResumeSpriteWidth(), MainGame.layout.getResumeSpriteHeight());
         resume.setOrigin(resume.getWidth() / 2, resume.getHeight() / 2);
     }
 
     public void loadMute() {
         mute = MainGame.assets.atlas.createSprite("mute");
-        mute.setSize(MainGame.preferences.getMuteSpriteWidth(), MainGame.preferences.getMuteSpriteHeight());
+        mute.setSize(MainGame.layout.getMuteSpriteWidth(), MainGame.layout.getMuteSpriteHeight());
         mute.setOrigin(mute.getWidth() / 2, mute.getHeight() / 2);
     }
 
     public void loadUnmute() {
         unmute = MainGame.assets.atlas.createSprite("unmute");
-        unmute.setSize(MainGame.preferences.getUnmuteSpriteWidth(), MainGame.preferences.getUnmuteSpriteHeight());
+        unmute.setSize(MainGame.layout.getUnmuteSpriteWidth(), MainGame.layout.getUnmuteSpriteHeight());
         unmute.setOrigin(unmute.getWidth() / 2, unmute.getHeight() / 2);
     }
 
     public void loadPlayAgain() {
         playAgain = MainGame.assets.atlas.createSprite("playagain");
-        playAgain.setSize(MainGame.preferences.getPlayAgainSpriteWidth(), MainGame.preferences.getPlayAgainSpriteHeight());
+        playAgain.setSize(MainGame.layout.getPlayAgainSpriteWidth(), MainGame.layout.getPlayAgainSpriteHeight());
         playAgain.setOrigin(playAgain.getWidth() / 2, playAgain.getHeight() / 2);
     }
 
     public void loadLike() {
         like = MainGame.assets.atlas.createSprite("like");
-        like.setSize(MainGame.preferences.getLikeSpriteWidth(), MainGame.preferences.getLikeSpriteHeight());
+        like.setSize(MainGame.layout.getLikeSpriteWidth(), MainGame.layout.getLikeSpriteHeight());
         like.setOrigin(like.getWidth() / 2, like.getHeight() / 2);
     }
 
     public void loadShare() {
         share = MainGame.assets.atlas.createSprite("share");
-        share.setSize(MainGame.preferences.getShareSpriteWidth(), MainGame.preferences.getShareSpriteHeight());
+        share.setSize(MainGame.layout.getShareSpriteWidth(), MainGame.layout.getShareSpriteHeight());
         share.setOrigin(share.getWidth() / 2, share.getHeight() / 2);
     }
 
     public void loadTrophy() {
         trophy = MainGame.assets.atlas.createSprite("trophy");
-        trophy.setSize(MainGame.preferences.getTrophySpriteWidth(), MainGame.preferences.getTrophySpriteHeight());
+        trophy.setSize(MainGame.layout.getTrophySpriteWidth(), MainGame.layout.getTrophySpriteHeight());
         trophy.setOrigin(trophy.getWidth() / 2, trophy.getHeight() / 2);
     }
 
     public void loadDiamond() {
         diamond = MainGame.assets.atlas.createSprite("diamond");
         // One sprite serves both diamond names in getSprite, so resizing it affects both.
-        diamond.setSize(MainGame.preferences.getDiamondSpriteWidth(), MainGame.preferences.getDiamondSpriteHeight());
+        diamond.setSize(MainGame.layout.getDiamondSpriteWidth(), MainGame.layout.getDiamondSpriteHeight());
         diamond.setOrigin(diamond.getWidth() / 2, diamond.getHeight() / 2);
     }
 
@@ -231,7 +231,7 @@ public class Sprites {
         // The atlas region name differs from the physics tag. getSprite maps the tag to this
         // sprite.
         rollingTraveller = MainGame.assets.atlas.createSprite("rollingtraveller");
-        rollingTraveller.setSize(MainGame.preferences.getTravellerSpriteWidth(), MainGame.preferences.getTravellerSpriteHeight());
+        rollingTraveller.setSize(MainGame.layout.getTravellerSpriteWidth(), MainGame.layout.getTravellerSpriteHeight());
         rollingTraveller.setOrigin(rollingTraveller.getWidth() / 2, rollingTraveller.getHeight() / 2);
     }
 

@@ -69,7 +69,7 @@ public class Particle {
 
 		FixtureDef particleFixtureDef = new FixtureDef();
 		particleFixtureDef.shape = particleShape;
-		particleFixtureDef.density = MainGame.preferences.getParticleDensity();
+		particleFixtureDef.density = MainGame.layout.getParticleDensity();
 		particleFixtureDef.friction = 0f;
 		particleFixtureDef.restitution = 0f;
 		// Box2D only lets this fixture collide with fixtures whose category has bit 0x0004 and

@@ -32,7 +32,7 @@ public class Diamond {
     /**
      * Read once at construction; later layout changes do not reach this diamond.
      */
-    private float speed = MainGame.preferences.getDiamondSpeed();
+    private float speed = MainGame.layout.getDiamondSpeed();
 
     // Whether the diamond moves back and forth
     Boolean moving = false;
@@ -78,11 +78,11 @@ public class Diamond {
         // each frame. Example: range 2, step 0.5, max 3 gives 2.5, then 3, then stays at 3.
         if (this.moving) {
             // Widen the movement range, capped at the maximum
-            float newSpeni = MainGame.preferences.getMoveRange() + MainGame.preferences.getMoveRangeStep();
-            if (newSpeni <= MainGame.preferences.getMaxMoveRange()) {
-                MainGame.preferences.setMoveRange(newSpeni);
+            float newSpeni = MainGame.layout.getMoveRange() + MainGame.layout.getMoveRangeStep();
+            if (newSpeni <= MainGame.layout.getMaxMoveRange()) {
+                MainGame.layout.setMoveRange(newSpeni);
             } else {
-                MainGame.preferences.setMoveRange(MainGame.preferences.getMaxMoveRange());
+                MainGame.layout.setMoveRange(MainGame.layout.getMaxMoveRange());
             }
         }
 
@@ -110,7 +110,7 @@ public class Diamond {
         // Create the physics fixture
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = circle;
-        fixtureDef.density = MainGame.preferences.getDiamondDensity();
+        fixtureDef.density = MainGame.layout.getDiamondDensity();
 
         fixtureDef.friction = 0f;
         fixtureDef.restitution = 0f;
@@ -133,7 +133,7 @@ public class Diamond {
         if (this.moving) {
             // Pick a random direction of movement
 
-            moveStep = MainGame.preferences.getDiamondMoveStep();
+            moveStep = MainGame.layout.getDiamondMoveStep();
             // nextInt(4) yields 0 to 3, so the default branch cannot run.
             int choice = new Random().nextInt(4);
             switch (choice) {
@@ -202,7 +202,7 @@ public class Diamond {
                 // Reverse the direction at the edge of the bounds or at the end of the
                 // movement range
                 if (body.getPosition().y > halfHeight ||
-                        Math.abs(body.getPosition().y - originY) >= MainGame.preferences.getMoveRange()) {
+                        Math.abs(body.getPosition().y - originY) >= MainGame.layout.getMoveRange()) {
                     moveDirection = Direction.DOWN_TOP;
                 }
 
@@ -216,7 +216,7 @@ public class Diamond {
                 // Reverse the direction at the edge of the bounds or at the end of the
                 // movement range
                 if (body.getPosition().y < -halfHeight ||
-                        Math.abs(body.getPosition().y - originY) >= MainGame.preferences.getMoveRange()) {
+                        Math.abs(body.getPosition().y - originY) >= MainGame.layout.getMoveRange()) {
                     moveDirection = Direction.TOP_DOWN;
                 }
 
@@ -232,7 +232,7 @@ public class Diamond {
                 // Reverse the direction at the edge of the bounds or at the end of the
                 // movement range
                 if (body.getPosition().x > halfWidth ||
-                        Math.abs(body.getPosition().x - originX) >= MainGame.preferences.getMoveRange()) {
+                        Math.abs(body.getPosition().x - originX) >= MainGame.layout.getMoveRange()) {
                     moveDirection = Direction.LEFT_RIGHT;
                 }
 
@@ -246,7 +246,7 @@ public class Diamond {
                 // Reverse the direction at the edge of the bounds or at the end of the
                 // movement range
                 if (body.getPosition().x < -halfWidth ||
-                        Math.abs(body.getPosition().x - originX) >= MainGame.preferences.getMoveRange()) {
+                        Math.abs(body.getPosition().x - originX) >= MainGame.layout.getMoveRange()) {
                     moveDirection = Direction.RIGHT_LEFT;
                 }
 

@@ -80,7 +80,7 @@ public class DynamicLine {
         FixtureDef fixtureDef = new FixtureDef();
 
         fixtureDef.shape = edge;
-        fixtureDef.density = MainGame.preferences.getLineDensity();
+        fixtureDef.density = MainGame.layout.getLineDensity();
         fixtureDef.friction = 0.95f;
         fixtureDef.restitution = 0f;
         // Category 0x0008 with mask 0x0005 admits only categories 0x0001 and 0x0004. The bounds
@@ -132,7 +132,7 @@ public class DynamicLine {
         MainGame.assets.getShapeRenderer().begin(ShapeRenderer.ShapeType.Filled);
 
         // Draw a line
-        MainGame.assets.getShapeRenderer().rectLine(start.x, start.y, end.x, end.y, MainGame.preferences.getLineWidth());
+        MainGame.assets.getShapeRenderer().rectLine(start.x, start.y, end.x, end.y, MainGame.layout.getLineWidth());
 
         // End the rendering of the line
         MainGame.assets.getShapeRenderer().end();

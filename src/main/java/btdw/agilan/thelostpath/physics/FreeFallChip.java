@@ -113,11 +113,11 @@ public class FreeFallChip {
         MainGame.assets.getShapeRenderer().begin(ShapeRenderer.ShapeType.Filled);
 
         // Draw the line representing the chip
-        MainGame.assets.getShapeRenderer().rectLine(start.x, start.y, end.x, end.y, MainGame.preferences.getLineWidth());
+        MainGame.assets.getShapeRenderer().rectLine(start.x, start.y, end.x, end.y, MainGame.layout.getLineWidth());
 
         // Move the chip down
-        end.y -= MainGame.preferences.getChipFallSpeed();
-        start.y -= MainGame.preferences.getChipFallSpeed();
+        end.y -= MainGame.layout.getChipFallSpeed();
+        start.y -= MainGame.layout.getChipFallSpeed();
 
         // End the rendering of the chip
         MainGame.assets.getShapeRenderer().end();

@@ -30,7 +30,7 @@ public class  RollingTraveller {
         this.enabled = true;
 
         this.velocity = new Vector2(0,0);
-        this.maxSpeed = MainGame.preferences.getMaxSpeed();
+        this.maxSpeed = MainGame.layout.getMaxSpeed();
 
         this.startX = startX;
         this.startY = startY;
@@ -46,7 +46,7 @@ public class  RollingTraveller {
 
         FixtureDef fixtureDef = new FixtureDef();
         fixtureDef.shape = circleShape;
-        fixtureDef.density = MainGame.preferences.getTravellerDensity();
+        fixtureDef.density = MainGame.layout.getTravellerDensity();
         fixtureDef.friction = 0f;
         // Zero friction and zero restitution, so contacts neither slow the roll by rubbing nor
         // bounce it.

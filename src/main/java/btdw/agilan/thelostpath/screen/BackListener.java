@@ -28,6 +28,6 @@ class BackListener extends ClickListener {
 
         // The screen handles going back; the platform pause flag is then cleared.
         game.onBackPressed();
-        MainGame.platform.setPaused(false);
+        MainGame.platform.showInterstitial(false);
     }
 }

@@ -23,7 +23,7 @@ class ExitListener extends ClickListener {
                 "exit clicked"
         );
 
-        // The screen itself is passed as the listener for the toggle result.
-        MainGame.platform.checkAndToggle(game);
+        // The screen itself is passed as the listener for the exit answer.
+        MainGame.platform.confirmExit(game);
     }
 }

@@ -167,13 +167,13 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         //create the game over table
 
         gameOverTable = new Table(Assets.skin);
-        gameOverTable.setBackground(new SpriteDrawable(new Sprite(new TextureRegion(MainGame.database.getSprite("transparent")))));
+        gameOverTable.setBackground(new SpriteDrawable(new Sprite(new TextureRegion(MainGame.sprites.getSprite("transparent")))));
         gameOverTable.setFillParent(false);
 
         //account for the space above and below
-        gameOverTable.setSize(Gdx.graphics.getWidth() - MainGame.preferences.getGameOverWidthMargin(), Gdx.graphics.getHeight() - MainGame.preferences.getGameOverHeightMargin());
+        gameOverTable.setSize(Gdx.graphics.getWidth() - MainGame.layout.getGameOverWidthMargin(), Gdx.graphics.getHeight() - MainGame.layout.getGameOverHeightMargin());
 
-        gameOverTable.setPosition(MainGame.preferences.getGameOverX(), MainGame.preferences.getGameOverY());
+        gameOverTable.setPosition(MainGame.layout.getGameOverX(), MainGame.layout.getGameOverY());
 
         gameOverTable.setDebug(false);
 
@@ -204,7 +204,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         image_text2.fontColor = Color.BLACK;
 
         //show how many times the game has been played
-        Label timesPlayedLabel = new Label("Played " + MainGame.sounds.getTimesPlayed() + " times", Assets.skin);
+        Label timesPlayedLabel = new Label("Played " + MainGame.saveData.getTimesPlayed() + " times", Assets.skin);
         timesPlayedLabel.setStyle(ls);
         timesPlayedLabel.setColor(Color.BLACK);
 
@@ -214,18 +214,18 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         /*button/image objects*/
 
-        Image playButton = new Image(new TextureRegion(MainGame.database.getSprite("playagain")));
-        Image shareButton = new Image(new TextureRegion(MainGame.database.getSprite("share")));
-        Image leaderButton = new Image(new TextureRegion(MainGame.database.getSprite("trophy")));
-        Image scoreDiamond = new Image(new TextureRegion(MainGame.database.getSprite("diamond")));
-        Image bestScoreDiamond = new Image(new TextureRegion(MainGame.database.getSprite("diamond")));
+        Image playButton = new Image(new TextureRegion(MainGame.sprites.getSprite("playagain")));
+        Image shareButton = new Image(new TextureRegion(MainGame.sprites.getSprite("share")));
+        Image leaderButton = new Image(new TextureRegion(MainGame.sprites.getSprite("trophy")));
+        Image scoreDiamond = new Image(new TextureRegion(MainGame.sprites.getSprite("diamond")));
+        Image bestScoreDiamond = new Image(new TextureRegion(MainGame.sprites.getSprite("diamond")));
 
         //the current and best score buttons
         ImageTextButton scoreButton = new ImageTextButton("You got " + score.getScore(), image_text);
-        scoreButton.add(scoreDiamond).size(MainGame.preferences.getScoreDiamondWidth(), MainGame.preferences.getScoreDiamondHeight()).pad(MainGame.preferences.getGameOverPad()/2);
+        scoreButton.add(scoreDiamond).size(MainGame.layout.getScoreDiamondWidth(), MainGame.layout.getScoreDiamondHeight()).pad(MainGame.layout.getGameOverPad()/2);
 
-        ImageTextButton bestScoreButton = new ImageTextButton("Your best " + MainGame.sounds.getHighScore(), image_text2);
-        bestScoreButton.add(bestScoreDiamond).size(MainGame.preferences.getScoreDiamondWidth(), MainGame.preferences.getScoreDiamondHeight()).pad(MainGame.preferences.getGameOverPad()/2);
+        ImageTextButton bestScoreButton = new ImageTextButton("Your best " + MainGame.saveData.getHighScore(), image_text2);
+        bestScoreButton.add(bestScoreDiamond).size(MainGame.layout.getScoreDiamondWidth(), MainGame.layout.getScoreDiamondHeight()).pad(MainGame.layout.getGameOverPad()/2);
 
         //create their respective listeners
 
@@ -241,25 +241,25 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         //align the table properties
 
         //first row
-        gameOverTable.add(titleLabel).colspan(4).center().pad(MainGame.preferences.getGameOverTitlePad());
+        gameOverTable.add(titleLabel).colspan(4).center().pad(MainGame.layout.getGameOverTitlePad());
         gameOverTable.row();
 
         //second row
-        gameOverTable.add(scoreButton).padBottom(MainGame.preferences.getGameOverRowPad()).colspan(4);
+        gameOverTable.add(scoreButton).padBottom(MainGame.layout.getGameOverRowPad()).colspan(4);
         gameOverTable.row();
 
         //third row
-        gameOverTable.add(bestScoreButton).padBottom(MainGame.preferences.getGameOverRowPad()).colspan(4);
+        gameOverTable.add(bestScoreButton).padBottom(MainGame.layout.getGameOverRowPad()).colspan(4);
         gameOverTable.row();
 
         //fourth row
-        gameOverTable.add(timesPlayedLabel).padBottom(MainGame.preferences.getGameOverRowPad()).colspan(4);
+        gameOverTable.add(timesPlayedLabel).padBottom(MainGame.layout.getGameOverRowPad()).colspan(4);
         gameOverTable.row();
 
         //fifth row
-        gameOverTable.add(playButton).size(MainGame.preferences.getPlayAgainWidth(), MainGame.preferences.getPlayAgainHeight()).pad(MainGame.preferences.getGameOverPad());
-        gameOverTable.add(shareButton).size(MainGame.preferences.getShareScoreWidth(), MainGame.preferences.getShareScoreHeight()).pad(MainGame.preferences.getGameOverPad());
-        gameOverTable.add(leaderButton).size(MainGame.preferences.getLeaderboardWidth(), MainGame.preferences.getLeaderboardHeight()).pad(MainGame.preferences.getGameOverPad());
+        gameOverTable.add(playButton).size(MainGame.layout.getPlayAgainWidth(), MainGame.layout.getPlayAgainHeight()).pad(MainGame.layout.getGameOverPad());
+        gameOverTable.add(shareButton).size(MainGame.layout.getShareScoreWidth(), MainGame.layout.getShareScoreHeight()).pad(MainGame.layout.getGameOverPad());
+        gameOverTable.add(leaderButton).size(MainGame.layout.getLeaderboardWidth(), MainGame.layout.getLeaderboardHeight()).pad(MainGame.layout.getGameOverPad());
 
         // Filler fourth cell, so the button row has the same four columns that the rows above span
         // with colspan(4).
@@ -288,7 +288,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         //for debugging
         titleTable.setDebug(false);
 
-        titleImage = new Image(new TextureRegion(MainGame.database.getSprite("btdw.png")));
+        titleImage = new Image(new TextureRegion(MainGame.sprites.getSprite("btdw.png")));
 
         titleTable.add(titleImage);
         // The logo sequence lasts 4 seconds: fade in 1 s, hold 1 s, fade out 2 s, then the runner.
@@ -297,7 +297,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         Assets.stage.addActor(titleTable);
 
         // Music starts only when enabled and not already playing, so it is never restarted here.
-        if(MainGame.sounds.isMusicOn() && !Assets.isMusicPlaying()){
+        if(MainGame.saveData.isMusicOn() && !Assets.isMusicPlaying()){
             Assets.playMusic();
         }
 
@@ -309,11 +309,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      */
     private void buildMenuTable(){
 
-        MainGame.platform.toggleMute();
+        MainGame.platform.loadAds();
 
         menuTable = new Table(Assets.skin);
         menuTable.setFillParent(true);
-        menuTable.setBackground(new SpriteDrawable(MainGame.database.getSprite("lostpath.png")));
+        menuTable.setBackground(new SpriteDrawable(MainGame.sprites.getSprite("lostpath.png")));
 
 
         //for debugging
@@ -322,13 +322,13 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         Label spaceLabel = new Label("", Assets.skin);
         spaceLabel.setColor(Color.WHITE);
 
-        exitButton = new Image(new TextureRegion(MainGame.database.getSprite("exit")));
-        shareButton = new Image(new TextureRegion(MainGame.database.getSprite("share")));
-        likeButton = new Image(new TextureRegion(MainGame.database.getSprite("like")));
-        soundButton = MainGame.sounds.isMusicOn() ? new Image(new TextureRegion(MainGame.database.getSprite("unmute"))) : new Image(new TextureRegion(MainGame.database.getSprite("mute")));
-        facebookButton = new Image(new TextureRegion(MainGame.database.getSprite("facebook")));
-        trophyButton = new Image(new TextureRegion(MainGame.database.getSprite("trophy")));
-        rateButton = new Image(new TextureRegion(MainGame.database.getSprite("rateus")));
+        exitButton = new Image(new TextureRegion(MainGame.sprites.getSprite("exit")));
+        shareButton = new Image(new TextureRegion(MainGame.sprites.getSprite("share")));
+        likeButton = new Image(new TextureRegion(MainGame.sprites.getSprite("like")));
+        soundButton = MainGame.saveData.isMusicOn() ? new Image(new TextureRegion(MainGame.sprites.getSprite("unmute"))) : new Image(new TextureRegion(MainGame.sprites.getSprite("mute")));
+        facebookButton = new Image(new TextureRegion(MainGame.sprites.getSprite("facebook")));
+        trophyButton = new Image(new TextureRegion(MainGame.sprites.getSprite("trophy")));
+        rateButton = new Image(new TextureRegion(MainGame.sprites.getSprite("rateus")));
 
         drawLabel = new Label("Draw to play!" , Assets.skin);
 
@@ -358,28 +358,28 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         menuTable.row().expand();
 
-        menuTable.add(exitButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().left().padLeft(MainGame.preferences.getExitPadLeft()).padTop(MainGame.preferences.getExitPadTop());
-        menuTable.add(facebookButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().padTop(MainGame.preferences.getExitPadTop());
+        menuTable.add(exitButton).size(MainGame.layout.getExitWidth(), MainGame.layout.getExitHeight()).top().left().padLeft(MainGame.layout.getExitPadLeft()).padTop(MainGame.layout.getExitPadTop());
+        menuTable.add(facebookButton).size(MainGame.layout.getExitWidth(), MainGame.layout.getExitHeight()).top().padTop(MainGame.layout.getExitPadTop());
         // The preference value is cast to int, so a fractional colspan is truncated, e.g. 2.9
         // spans 2 columns.
-        menuTable.add(spaceLabel).colspan((int) MainGame.preferences.getTopSpacerColspan());
-        menuTable.add(trophyButton).size(MainGame.preferences.getTrophyWidth(), MainGame.preferences.getTrophyHeight()).top().right().padTop(MainGame.preferences.getTrophyPadTop());
-        menuTable.add(likeButton).size(MainGame.preferences.getLikeWidth(), MainGame.preferences.getLikeHeight()).top().right().padRight(MainGame.preferences.getLikePadRight()).padTop(MainGame.preferences.getLikePadTop());
+        menuTable.add(spaceLabel).colspan((int) MainGame.layout.getTopSpacerColspan());
+        menuTable.add(trophyButton).size(MainGame.layout.getTrophyWidth(), MainGame.layout.getTrophyHeight()).top().right().padTop(MainGame.layout.getTrophyPadTop());
+        menuTable.add(likeButton).size(MainGame.layout.getLikeWidth(), MainGame.layout.getLikeHeight()).top().right().padRight(MainGame.layout.getLikePadRight()).padTop(MainGame.layout.getLikePadTop());
         menuTable.row().expand();
-        menuTable.add(shareButton).size(MainGame.preferences.getShareWidth(), MainGame.preferences.getShareHeight()).bottom().left().padLeft(MainGame.preferences.getSharePadLeft()).padBottom(MainGame.preferences.getSharePadBottom());
-        menuTable.add(rateButton).size(MainGame.preferences.getRateWidth(), MainGame.preferences.getRateHeight()).bottom().left().padBottom(MainGame.preferences.getRatePadBottom());
-        menuTable.add(drawLabel).colspan((int) MainGame.preferences.getDrawLabelColspan()).padBottom(MainGame.preferences.getDrawLabelPadBottom());
+        menuTable.add(shareButton).size(MainGame.layout.getShareWidth(), MainGame.layout.getShareHeight()).bottom().left().padLeft(MainGame.layout.getSharePadLeft()).padBottom(MainGame.layout.getSharePadBottom());
+        menuTable.add(rateButton).size(MainGame.layout.getRateWidth(), MainGame.layout.getRateHeight()).bottom().left().padBottom(MainGame.layout.getRatePadBottom());
+        menuTable.add(drawLabel).colspan((int) MainGame.layout.getDrawLabelColspan()).padBottom(MainGame.layout.getDrawLabelPadBottom());
         menuTable.add(spaceLabel);
-        menuTable.add(soundButton).size(MainGame.preferences.getSoundWidth(), MainGame.preferences.getSoundHeight()).bottom().right().padRight(MainGame.preferences.getSoundPadRight()).padBottom(MainGame.preferences.getSoundPadBottom());
+        menuTable.add(soundButton).size(MainGame.layout.getSoundWidth(), MainGame.layout.getSoundHeight()).bottom().right().padRight(MainGame.layout.getSoundPadRight()).padBottom(MainGame.layout.getSoundPadBottom());
 
         Assets.stage.addActor(menuTable);
 
-        if(MainGame.sounds.isMusicOn() && !Assets.isMusicPlaying()){
+        if(MainGame.saveData.isMusicOn() && !Assets.isMusicPlaying()){
             Assets.playMusic();
         }
 
         state = GameState.MENU;
-        MainGame.platform.openUrl("Menu screen");
+        MainGame.platform.trackScreen("Menu screen");
 
         menuTable.addAction(Actions.sequence(Actions.alpha(0),Actions.fadeIn(fadeDuration)));
     }
@@ -406,9 +406,9 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         scoreLabel = new Label("" + score.getScore(), ls);
         scoreLabel.setColor(Color.BLACK);
 
-        diamondIcon = new Image(new TextureRegion(MainGame.database.getSprite("diamond")));
-        pauseButton = new Image(new TextureRegion(MainGame.database.getSprite("pause")));
-        backButton = new Image(new TextureRegion(MainGame.database.getSprite("back")));
+        diamondIcon = new Image(new TextureRegion(MainGame.sprites.getSprite("diamond")));
+        pauseButton = new Image(new TextureRegion(MainGame.sprites.getSprite("pause")));
+        backButton = new Image(new TextureRegion(MainGame.sprites.getSprite("back")));
 
         PauseListener pauseListener = new PauseListener(this);
         BackListener backListener = new BackListener(this);
@@ -417,11 +417,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         backButton.addListener(backListener);
 
         //back button, score, diamond icon and pause button in a single row
-        hudTable.row().colspan((int) MainGame.preferences.getHudColspan()).expandX();
-        hudTable.add(backButton).size(MainGame.preferences.getBackWidth(), MainGame.preferences.getBackHeight()).expand().left().top().pad(MainGame.preferences.getBackPad());
-        hudTable.add(scoreLabel).size(MainGame.preferences.getScoreLabelWidth(), MainGame.preferences.getScoreLabelHeight()).expand().right().top().padTop(MainGame.preferences.getScoreLabelPadTop());
-        hudTable.add(diamondIcon).size(MainGame.preferences.getDiamondIconWidth(), MainGame.preferences.getDiamondIconHeight()).expand().left().top().padTop(MainGame.preferences.getDiamondIconPadTop());
-        hudTable.add(pauseButton).size(MainGame.preferences.getPauseWidth(), MainGame.preferences.getPauseHeight()).expand().right().top().pad(MainGame.preferences.getPausePad());
+        hudTable.row().colspan((int) MainGame.layout.getHudColspan()).expandX();
+        hudTable.add(backButton).size(MainGame.layout.getBackWidth(), MainGame.layout.getBackHeight()).expand().left().top().pad(MainGame.layout.getBackPad());
+        hudTable.add(scoreLabel).size(MainGame.layout.getScoreLabelWidth(), MainGame.layout.getScoreLabelHeight()).expand().right().top().padTop(MainGame.layout.getScoreLabelPadTop());
+        hudTable.add(diamondIcon).size(MainGame.layout.getDiamondIconWidth(), MainGame.layout.getDiamondIconHeight()).expand().left().top().padTop(MainGame.layout.getDiamondIconPadTop());
+        hudTable.add(pauseButton).size(MainGame.layout.getPauseWidth(), MainGame.layout.getPauseHeight()).expand().right().top().pad(MainGame.layout.getPausePad());
         Assets.stage.addActor(hudTable);
 
     }
@@ -436,15 +436,15 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         Assets.stopMusic();
 
-        if(MainGame.sounds.isMusicOn()){
+        if(MainGame.saveData.isMusicOn()){
             Assets.playDeathSound();
         }
 
         //count this play
-        MainGame.sounds.setTimesPlayed(MainGame.sounds.getTimesPlayed() + 1);
+        MainGame.saveData.setTimesPlayed(MainGame.saveData.getTimesPlayed() + 1);
 
         //keep track of whether this is the best score
-        Boolean newBest = MainGame.sounds.updateHighScore(score.getScore());
+        Boolean newBest = MainGame.saveData.updateHighScore(score.getScore());
 
         Gdx.app.log("is best score", newBest + "");
 
@@ -501,7 +501,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 scoreLabel.setText("" + score.getScore());
 
                 //check if this score is the highscore
-                MainGame.sounds.updateHighScore(score.getScore());
+                MainGame.saveData.updateHighScore(score.getScore());
 
                 break;
             }
@@ -546,13 +546,13 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         physicsWorld = new World(new Vector2(0, -9.807f), true);
 
         //create the traveller object
-        traveller = new RollingTraveller(physicsWorld, 0, 0, MainGame.preferences.getBodySize());
+        traveller = new RollingTraveller(physicsWorld, 0, 0, MainGame.layout.getBodySize());
 
         //create the list of drawn lines
         ropes = new ArrayList<DynamicLine>();
 
         //the starting line
-        ropes.add(new DynamicLine(physicsWorld, 0, 0, MainGame.preferences.getLineWidth(), MainGame.preferences.getLineHeight(), new Vector2(-2, 0), new Vector2(2, 0), this));
+        ropes.add(new DynamicLine(physicsWorld, 0, 0, MainGame.layout.getLineWidth(), MainGame.layout.getLineHeight(), new Vector2(-2, 0), new Vector2(2, 0), this));
 
         //free fall chips released from expired lines
         chips = new ArrayList();
@@ -565,7 +565,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         // Score is 0 here and the threshold is at least 10, so the first diamond always gets false
         // for its last argument. The size arguments are the screen in world units, truncated by
         // integer division, e.g. 1000 / 30 = 33.
-        diamonds.add(new Diamond(physicsWorld, MainGame.preferences.getBodySize(), Gdx.graphics.getWidth()/30, Gdx.graphics.getHeight()/30, score.getScore() >= diamondThreshold));
+        diamonds.add(new Diamond(physicsWorld, MainGame.layout.getBodySize(), Gdx.graphics.getWidth()/30, Gdx.graphics.getHeight()/30, score.getScore() >= diamondThreshold));
 
         //explosion particle emitters
         explosions = new ArrayList();
@@ -593,11 +593,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         // Same layout as buildMenuTable, but with the hint text chosen by extendedHint and
         // different listener classes. The table is faded out and not added to the stage;
         // returnToMenu adds it.
-        MainGame.platform.toggleMute();
+        MainGame.platform.loadAds();
 
         menuTable = new Table(Assets.skin);
         menuTable.setFillParent(true);
-        menuTable.setBackground(new SpriteDrawable(MainGame.database.getSprite("lostpath.png")));
+        menuTable.setBackground(new SpriteDrawable(MainGame.sprites.getSprite("lostpath.png")));
 
 
         //for debugging
@@ -606,15 +606,15 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         Label spaceLabel = new Label("", Assets.skin);
         spaceLabel.setColor(Color.WHITE);
 
-        exitButton = new Image(new TextureRegion(MainGame.database.getSprite("exit")));
-        shareButton = new Image(new TextureRegion(MainGame.database.getSprite("share")));
-        likeButton = new Image(new TextureRegion(MainGame.database.getSprite("like")));
-        soundButton = MainGame.sounds.isMusicOn() ? new Image(new TextureRegion(MainGame.database.getSprite("unmute"))) : new Image(new TextureRegion(MainGame.database.getSprite("mute")));
-        facebookButton = new Image(new TextureRegion(MainGame.database.getSprite("facebook")));
-        trophyButton = new Image(new TextureRegion(MainGame.database.getSprite("trophy")));
-        rateButton = new Image(new TextureRegion(MainGame.database.getSprite("rateus")));
+        exitButton = new Image(new TextureRegion(MainGame.sprites.getSprite("exit")));
+        shareButton = new Image(new TextureRegion(MainGame.sprites.getSprite("share")));
+        likeButton = new Image(new TextureRegion(MainGame.sprites.getSprite("like")));
+        soundButton = MainGame.saveData.isMusicOn() ? new Image(new TextureRegion(MainGame.sprites.getSprite("unmute"))) : new Image(new TextureRegion(MainGame.sprites.getSprite("mute")));
+        facebookButton = new Image(new TextureRegion(MainGame.sprites.getSprite("facebook")));
+        trophyButton = new Image(new TextureRegion(MainGame.sprites.getSprite("trophy")));
+        rateButton = new Image(new TextureRegion(MainGame.sprites.getSprite("rateus")));
 
-        String flavourMessage = MainGame.sounds.firstLaunch ? "Draw to play! Tap to jump! Catch the diamonds!" : "Draw to play!";
+        String flavourMessage = MainGame.saveData.firstLaunch ? "Draw to play! Tap to jump! Catch the diamonds!" : "Draw to play!";
         drawLabel = new Label(flavourMessage , Assets.skin);
 
         LabelStyle ls = new LabelStyle();
@@ -642,17 +642,17 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         menuTable.row().expand();
 
-        menuTable.add(exitButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().left().padLeft(MainGame.preferences.getExitPadLeft()).padTop(MainGame.preferences.getExitPadTop());
-        menuTable.add(facebookButton).size(MainGame.preferences.getExitWidth(), MainGame.preferences.getExitHeight()).top().padTop(MainGame.preferences.getExitPadTop());
-        menuTable.add(spaceLabel).colspan((int) MainGame.preferences.getTopSpacerColspan());
-        menuTable.add(trophyButton).size(MainGame.preferences.getTrophyWidth(), MainGame.preferences.getTrophyHeight()).top().right().padTop(MainGame.preferences.getTrophyPadTop());
-        menuTable.add(likeButton).size(MainGame.preferences.getLikeWidth(), MainGame.preferences.getLikeHeight()).top().right().padRight(MainGame.preferences.getLikePadRight()).padTop(MainGame.preferences.getLikePadTop());
+        menuTable.add(exitButton).size(MainGame.layout.getExitWidth(), MainGame.layout.getExitHeight()).top().left().padLeft(MainGame.layout.getExitPadLeft()).padTop(MainGame.layout.getExitPadTop());
+        menuTable.add(facebookButton).size(MainGame.layout.getExitWidth(), MainGame.layout.getExitHeight()).top().padTop(MainGame.layout.getExitPadTop());
+        menuTable.add(spaceLabel).colspan((int) MainGame.layout.getTopSpacerColspan());
+        menuTable.add(trophyButton).size(MainGame.layout.getTrophyWidth(), MainGame.layout.getTrophyHeight()).top().right().padTop(MainGame.layout.getTrophyPadTop());
+        menuTable.add(likeButton).size(MainGame.layout.getLikeWidth(), MainGame.layout.getLikeHeight()).top().right().padRight(MainGame.layout.getLikePadRight()).padTop(MainGame.layout.getLikePadTop());
         menuTable.row().expand();
-        menuTable.add(shareButton).size(MainGame.preferences.getShareWidth(), MainGame.preferences.getShareHeight()).bottom().left().padLeft(MainGame.preferences.getSharePadLeft()).padBottom(MainGame.preferences.getSharePadBottom());
-        menuTable.add(rateButton).size(MainGame.preferences.getRateWidth(), MainGame.preferences.getRateHeight()).bottom().left().padBottom(MainGame.preferences.getRatePadBottom());
-        menuTable.add(drawLabel).colspan((int) MainGame.preferences.getDrawLabelColspan()).padBottom(MainGame.preferences.getDrawLabelPadBottom());
+        menuTable.add(shareButton).size(MainGame.layout.getShareWidth(), MainGame.layout.getShareHeight()).bottom().left().padLeft(MainGame.layout.getSharePadLeft()).padBottom(MainGame.layout.getSharePadBottom());
+        menuTable.add(rateButton).size(MainGame.layout.getRateWidth(), MainGame.layout.getRateHeight()).bottom().left().padBottom(MainGame.layout.getRatePadBottom());
+        menuTable.add(drawLabel).colspan((int) MainGame.layout.getDrawLabelColspan()).padBottom(MainGame.layout.getDrawLabelPadBottom());
         menuTable.add(spaceLabel);
-        menuTable.add(soundButton).size(MainGame.preferences.getSoundWidth(), MainGame.preferences.getSoundHeight()).bottom().right().padRight(MainGame.preferences.getSoundPadRight()).padBottom(MainGame.preferences.getSoundPadBottom());
+        menuTable.add(soundButton).size(MainGame.layout.getSoundWidth(), MainGame.layout.getSoundHeight()).bottom().right().padRight(MainGame.layout.getSoundPadRight()).padBottom(MainGame.layout.getSoundPadBottom());
 
         menuTable.addAction(Actions.fadeOut(fadeDuration));
 
@@ -668,14 +668,14 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         menuTable.addAction(Actions.fadeIn(fadeDuration));
 
         Assets.stage.addActor(menuTable);
-        MainGame.platform.openUrl("Menu screen");
+        MainGame.platform.trackScreen("Menu screen");
 
     }
 
     //listener stuff
 
     @Override
-    public void onToggle(Boolean shouldExit){ //exit the app
+    public void onExitAnswer(Boolean shouldExit){ //exit the app
         if(shouldExit){
             Gdx.app.exit();
         }
@@ -785,18 +785,18 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      */
     public void toggleSound(){
 
-        MainGame.sounds.toggleMusic();
+        MainGame.saveData.toggleMusic();
 
-        if(MainGame.sounds.isMusicOn()){
+        if(MainGame.saveData.isMusicOn()){
             Assets.playMusic();
-            Gdx.app.log("Music", "" + MainGame.sounds.isMusicOn());
-            soundButton.setDrawable(new SpriteDrawable(MainGame.database.getSprite("unmute")));
+            Gdx.app.log("Music", "" + MainGame.saveData.isMusicOn());
+            soundButton.setDrawable(new SpriteDrawable(MainGame.sprites.getSprite("unmute")));
         }
 
         else{
             Assets.stopMusic();
-            Gdx.app.log("Music", "" + MainGame.sounds.isMusicOn());
-            soundButton.setDrawable(new SpriteDrawable(MainGame.database.getSprite("mute")));
+            Gdx.app.log("Music", "" + MainGame.saveData.isMusicOn());
+            soundButton.setDrawable(new SpriteDrawable(MainGame.sprites.getSprite("mute")));
         }
     }
 
@@ -818,7 +818,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
             state = GameState.PAUSE;
             running = false;
-            pauseButton.setDrawable(new SpriteDrawable(MainGame.database.getSprite("resume")));
+            pauseButton.setDrawable(new SpriteDrawable(MainGame.sprites.getSprite("resume")));
 
             Assets.pauseMusic();
         }
@@ -988,14 +988,14 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 }
 
                 if(diamondPending){
-                    diamonds.add(new Diamond(physicsWorld, MainGame.preferences.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
+                    diamonds.add(new Diamond(physicsWorld, MainGame.layout.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
                     diamondPending = false;
                 }
 
                 for(int i=0;i<diamonds.size();i++){
 
                     if(((Diamond)diamonds.get(i)).getVisible()){
-                        ((Diamond)diamonds.get(i)).draw(MainGame.database.getSprite("diamond_user_data"));
+                        ((Diamond)diamonds.get(i)).draw(MainGame.sprites.getSprite("diamond_user_data"));
                     }
 
                 }
@@ -1039,11 +1039,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
 
                 if(traveller.getEnabled()){
-                    traveller.draw(MainGame.database.getSprite("rolling_traveller_user_data"));
+                    traveller.draw(MainGame.sprites.getSprite("rolling_traveller_user_data"));
                 }
 
                 if(diamondPending){
-                    diamonds.add(new Diamond(physicsWorld, MainGame.preferences.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
+                    diamonds.add(new Diamond(physicsWorld, MainGame.layout.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
                     diamondPending = false;
                 }
 
@@ -1051,7 +1051,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 for(int i=0;i<diamonds.size();i++){
 
                     if(((Diamond)diamonds.get(i)).getVisible()){
-                        ((Diamond)diamonds.get(i)).draw(MainGame.database.getSprite("diamond_user_data"));
+                        ((Diamond)diamonds.get(i)).draw(MainGame.sprites.getSprite("diamond_user_data"));
                     }
 
                 }
@@ -1097,11 +1097,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
 
                 if(traveller.getEnabled()){
-                    traveller.draw(MainGame.database.getSprite("rolling_traveller_user_data"));
+                    traveller.draw(MainGame.sprites.getSprite("rolling_traveller_user_data"));
                 }
 
                 if(diamondPending){
-                    diamonds.add(new Diamond(physicsWorld, MainGame.preferences.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
+                    diamonds.add(new Diamond(physicsWorld, MainGame.layout.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
                     diamondPending = false;
                 }
 
@@ -1109,7 +1109,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 for(int i=0;i<diamonds.size();i++){
 
                     if(((Diamond)diamonds.get(i)).getVisible()){
-                        ((Diamond)diamonds.get(i)).draw(MainGame.database.getSprite("diamond_user_data"));
+                        ((Diamond)diamonds.get(i)).draw(MainGame.sprites.getSprite("diamond_user_data"));
                     }
 
                 }
@@ -1154,11 +1154,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 }
 
                 if(traveller.getEnabled()){
-                    traveller.draw(MainGame.database.getSprite("rolling_traveller_user_data"));
+                    traveller.draw(MainGame.sprites.getSprite("rolling_traveller_user_data"));
                 }
 
                 if(diamondPending){
-                    diamonds.add(new Diamond(physicsWorld, MainGame.preferences.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
+                    diamonds.add(new Diamond(physicsWorld, MainGame.layout.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
                     diamondPending = false;
                 }
 
@@ -1166,7 +1166,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 for(int i=0;i<diamonds.size();i++){
 
                     if(((Diamond)diamonds.get(i)).getVisible()){
-                        ((Diamond)diamonds.get(i)).draw(MainGame.database.getSprite("diamond_user_data"));
+                        ((Diamond)diamonds.get(i)).draw(MainGame.sprites.getSprite("diamond_user_data"));
                     }
 
                 }
@@ -1221,11 +1221,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 }
 
                 if(traveller.getEnabled()){
-                    traveller.draw(MainGame.database.getSprite("rolling_traveller_user_data"));
+                    traveller.draw(MainGame.sprites.getSprite("rolling_traveller_user_data"));
                 }
 
                 if(diamondPending){
-                    diamonds.add(new Diamond(physicsWorld, MainGame.preferences.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
+                    diamonds.add(new Diamond(physicsWorld, MainGame.layout.getBodySize(), Gdx.graphics.getWidth() / 30, Gdx.graphics.getHeight() / 30, score.getScore() >= diamondThreshold));
                     diamondPending = false;
                 }
 
@@ -1233,7 +1233,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 for(int i=0;i<diamonds.size();i++){
 
                     if(((Diamond)diamonds.get(i)).getVisible()){
-                        ((Diamond)diamonds.get(i)).draw(MainGame.database.getSprite("diamond_user_data"));
+                        ((Diamond)diamonds.get(i)).draw(MainGame.sprites.getSprite("diamond_user_data"));
                     }
 
                 }
@@ -1270,7 +1270,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
     @Override
     public void resume(){
-        if(MainGame.sounds.isMusicOn()){
+        if(MainGame.saveData.isMusicOn()){
             Assets.playMusic();
         }
     }

@@ -70,8 +70,8 @@ class GestureHandler implements GestureDetector.GestureListener {
                     game.physicsWorld,
                     0,
                     0,
-                    MainGame.preferences.getLineWidth(),
-                    MainGame.preferences.getLineHeight(),
+                    MainGame.layout.getLineWidth(),
+                    MainGame.layout.getLineHeight(),
                     game.ropes.get(game.ropes.size()-1).getEnd(),
                     game.pending.get(game.pending.size()-1), game
                 ));
@@ -114,8 +114,8 @@ class GestureHandler implements GestureDetector.GestureListener {
                         game.buildHudTable();
 
                         game.traveller.setVelocity(new Vector2(
-                            MainGame.preferences.getStartVelocityX(),
-                            MainGame.preferences.getStartVelocityY()
+                            MainGame.layout.getStartVelocityX(),
+                            MainGame.layout.getStartVelocityY()
                         ));
                     }
 
@@ -126,8 +126,8 @@ class GestureHandler implements GestureDetector.GestureListener {
                         game.physicsWorld,
                         0,
                         0,
-                        MainGame.preferences.getLineWidth(),
-                        MainGame.preferences.getLineHeight(),
+                        MainGame.layout.getLineWidth(),
+                        MainGame.layout.getLineHeight(),
                         game.pending.get(game.pending.size() - 1),
                         game.pending.get(game.pending.size() - 1),
                         game
@@ -140,8 +140,8 @@ class GestureHandler implements GestureDetector.GestureListener {
                         game.physicsWorld,
                         0,
                         0,
-                        MainGame.preferences.getLineWidth(),
-                        MainGame.preferences.getLineHeight(),
+                        MainGame.layout.getLineWidth(),
+                        MainGame.layout.getLineHeight(),
                         game.ropes.get(game.ropes.size()-1).getEnd(),
                         game.pending.get(game.pending.size()-1),
                         game

@@ -19,7 +19,7 @@ class LikeButtonListener extends ClickListener {
         // nothing.
         if (screen.state == GameState.MENU) {
             Gdx.app.log("Button", "like clicked");
-            MainGame.platform.rateGame();
+            MainGame.platform.openLikePage();
         }
     }
 }

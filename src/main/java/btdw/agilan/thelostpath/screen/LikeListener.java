@@ -23,7 +23,7 @@ class LikeListener extends ClickListener {
             "like clicked"
         );
 
-        // Hands off to the platform's rateGame.
-        MainGame.platform.rateGame();
+        // Hands off to the platform's openLikePage.
+        MainGame.platform.openLikePage();
     }
 }

@@ -32,11 +32,11 @@ class PauseListener extends ClickListener {
             game.state = GameState.PLAY;
             game.pauseButton.setDrawable(
                 new SpriteDrawable(
-                    MainGame.database.getSprite("pause")
+                    MainGame.sprites.getSprite("pause")
                 )
             );
 
-            MainGame.platform.toggleMute();
+            MainGame.platform.loadAds();
         } else {
             game.state = GameState.PAUSE;
             // Clearing running makes the first tap after resuming only restart running instead of
@@ -44,11 +44,11 @@ class PauseListener extends ClickListener {
             game.running = false;
             game.pauseButton.setDrawable(
                 new SpriteDrawable(
-                    MainGame.database.getSprite("resume")
+                    MainGame.sprites.getSprite("resume")
                 )
             );
 
-            MainGame.platform.setPaused(false);
+            MainGame.platform.showInterstitial(false);
         }
     }
 }

@@ -32,6 +32,6 @@ class PlayAgainListener extends ClickListener {
         game.startGame(false);
         // Set after startGame(false), so the menu state wins over whatever startGame leaves.
         game.state = GameState.MENU;
-        MainGame.platform.setPaused(false);
+        MainGame.platform.showInterstitial(false);
     }
 }

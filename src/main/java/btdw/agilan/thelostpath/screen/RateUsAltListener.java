@@ -23,7 +23,7 @@ class RateUsAltListener extends ClickListener {
                 "rate us clicked"
         );
 
-        // Hands off to the platform's startGame.
-        MainGame.platform.startGame();
+        // Hands off to the platform's rateGame.
+        MainGame.platform.rateGame();
     }
 }

@@ -24,7 +24,7 @@ class RateUsListener extends ClickListener {
                 "rate us clicked"
         );
 
-        // Hands off to the platform's startGame.
-        MainGame.platform.startGame();
+        // Hands off to the platform's rateGame.
+        MainGame.platform.rateGame();
     }
 }

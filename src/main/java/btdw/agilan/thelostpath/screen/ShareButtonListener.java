@@ -21,7 +21,7 @@ class ShareButtonListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         if (screen.state == GameState.MENU) {
             Gdx.app.log("Button", "share clicked");
-            MainGame.platform.trackEvent(
+            MainGame.platform.share(
                     "Check out this new fun packed game!!! The Lost Path " +
                     "https://play.google.com/store/apps/details?id=com.example.game");
         }

@@ -23,8 +23,8 @@ class ShareGameListener extends ClickListener {
                 "share clicked"
         );
 
-        // The share text, ending in a store link, is sent through trackEvent.
-        MainGame.platform.trackEvent(
+        // The share text, ending in a store link, is sent through share.
+        MainGame.platform.share(
                 "Check out this new fun packed game!!! " +
                 "The Lost Path " +
                 "https://store.example/apps/details?" +

@@ -30,7 +30,7 @@ class ShareScoreListener  extends ClickListener {
         );
 
         // The score is read at click time, so the message carries the run that just ended.
-        MainGame.platform.trackEvent(
+        MainGame.platform.share(
             "I scored " + game.score.getScore() + " points in 'The Lost Path'!! " +
             "Whats your score? " +
             "The Lost Path https://store.example/apps/details?" +

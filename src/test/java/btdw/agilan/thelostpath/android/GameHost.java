@@ -43,8 +43,8 @@ public class GameHost {
         launch.runFor(seconds);
         System.out.println("== state: " + Launch.get(launch.launcher.game.getScreen(), "state"));
         System.out.println("== music playing: " + Assets.isMusicPlaying());
-        System.out.println("== stored: music " + MainGame.sounds.isMusicOn() + ", high score "
-                + MainGame.sounds.getHighScore() + ", played " + MainGame.sounds.getTimesPlayed());
+        System.out.println("== stored: music " + MainGame.saveData.isMusicOn() + ", high score "
+                + MainGame.saveData.getHighScore() + ", played " + MainGame.saveData.getTimesPlayed());
         print();
     }
 

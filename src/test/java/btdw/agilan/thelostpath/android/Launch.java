@@ -54,7 +54,7 @@ public class Launch {
      * a static, which lives on from one test to the next, so fresh data clears it.
      */
     public Launch(boolean freshData) {
-        if (freshData && MainGame.sounds != null) {
+        if (freshData && MainGame.saveData != null) {
             Preferences prefs = (Preferences) get(null, SaveData.class, "prefs");
             prefs.clear();
             prefs.flush();

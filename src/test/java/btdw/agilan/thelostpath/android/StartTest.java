@@ -40,7 +40,7 @@ public class StartTest {
         Launch next = new Launch(false);
         next.advance(5);
         assertTrue(Launch.texts().contains("Draw to play!"));
-        assertEquals(false, MainGame.sounds.firstLaunch);
+        assertEquals(false, MainGame.saveData.firstLaunch);
     }
 
     @Test

@@ -110,13 +110,13 @@ public class MenuTest {
         press(MuteButtonListener.class);
         assertFalse(SaveData.isMusicOn());
         assertFalse(Assets.isMusicPlaying());
-        assertTrue(((SpriteDrawable) game.soundButton.getDrawable()).getSprite() == MainGame.database.getSprite("mute"));
+        assertTrue(((SpriteDrawable) game.soundButton.getDrawable()).getSprite() == MainGame.sprites.getSprite("mute"));
 
         toTheRebuiltMenu();
         press(MuteListener.class);
         assertTrue(SaveData.isMusicOn());
         assertTrue(Assets.isMusicPlaying());
-        assertTrue(((SpriteDrawable) game.soundButton.getDrawable()).getSprite() == MainGame.database.getSprite("unmute"));
+        assertTrue(((SpriteDrawable) game.soundButton.getDrawable()).getSprite() == MainGame.sprites.getSprite("unmute"));
     }
 
     @Test

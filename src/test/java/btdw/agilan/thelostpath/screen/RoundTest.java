@@ -73,7 +73,7 @@ public class RoundTest {
     }
 
     static boolean shows(Image image, String sprite) {
-        return ((SpriteDrawable) image.getDrawable()).getSprite() == MainGame.database.getSprite(sprite);
+        return ((SpriteDrawable) image.getDrawable()).getSprite() == MainGame.sprites.getSprite(sprite);
     }
 
     k interstitial() {
@@ -102,7 +102,7 @@ public class RoundTest {
         assertTrue(game.hudTable.getChildren().contains(game.pauseButton, true));
         assertTrue(game.hudTable.getChildren().contains(game.diamondIcon, true));
         assertEquals("0", game.scoreLabel.getText().toString());
-        assertEquals(MainGame.preferences.getStartVelocityX(), game.traveller.getBody().getLinearVelocity().x, 1e-4);
+        assertEquals(MainGame.layout.getStartVelocityX(), game.traveller.getBody().getLinearVelocity().x, 1e-4);
         // the start line, the anchor at the touch-down point, then segments chained end to start
         assertEquals(6, game.ropes.size());
         for (int i = 2; i < game.ropes.size(); i++) {

@@ -19,8 +19,8 @@ class AdLoadTask implements Runnable {
         // Requests a new interstitial only when launcher.interstitialAd.a() returns false; the two
         // MobileCore units above are loaded on every run.
         if (!launcher.interstitialAd.a()) {
-            d_2 _adRequest = new f_2().a();
-            launcher.interstitialAd.a(_adRequest);
+            d_2 adRequest = new f_2().a();
+            launcher.interstitialAd.a(adRequest);
         }
     }
 }

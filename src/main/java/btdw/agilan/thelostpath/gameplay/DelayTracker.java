@@ -37,7 +37,6 @@ public class DelayTracker {
         // Example: minValue 1 and maxValue 5. Consuming 3 gives 3 × 6 = 18. Consuming nothing
         // falls back to 1 × 6 = 6.
         float value = (maxValue - remaining) > (minValue) ? maxValue - remaining : minValue;
-        float scaled = value * GameConfig.jumpSpeedScale;
-        return scaled;
+        return value * GameConfig.jumpSpeedScale;
     }
 }

@@ -78,9 +78,9 @@ public class Diamond {
         // each frame. Example: range 2, step 0.5, max 3 gives 2.5, then 3, then stays at 3.
         if (this.moving) {
             // Widen the movement range, capped at the maximum
-            float newSpeni = MainGame.layout.getMoveRange() + MainGame.layout.getMoveRangeStep();
-            if (newSpeni <= MainGame.layout.getMaxMoveRange()) {
-                MainGame.layout.setMoveRange(newSpeni);
+            float newMoveRange = MainGame.layout.getMoveRange() + MainGame.layout.getMoveRangeStep();
+            if (newMoveRange <= MainGame.layout.getMaxMoveRange()) {
+                MainGame.layout.setMoveRange(newMoveRange);
             } else {
                 MainGame.layout.setMoveRange(MainGame.layout.getMaxMoveRange());
             }

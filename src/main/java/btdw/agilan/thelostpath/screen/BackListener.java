@@ -26,7 +26,8 @@ class BackListener extends ClickListener {
             "back button clicked"
         );
 
-        // The screen handles going back; the platform pause flag is then cleared.
+        // The screen handles going back; then an interstitial is shown, not counted against the
+        // ad interval.
         game.onBackPressed();
         MainGame.platform.showInterstitial(false);
     }

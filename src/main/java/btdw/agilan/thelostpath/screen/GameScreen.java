@@ -103,7 +103,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     //traveller object
     RollingTraveller traveller;
 
-    ScreenBounds spawner;
+    ScreenBounds bounds;
 
     /**
      * Element types are fixed by the casts in this class: ropes holds DynamicLine, diamonds
@@ -558,7 +558,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         chips = new ArrayList();
 
         //physics bounds around the screen
-        spawner = new ScreenBounds(physicsWorld, 0, 0, Gdx.graphics.getWidth()/30, Gdx.graphics.getHeight()/30);
+        bounds = new ScreenBounds(physicsWorld, 0, 0, Gdx.graphics.getWidth()/30, Gdx.graphics.getHeight()/30);
 
         diamonds = new ArrayList();
 
@@ -590,7 +590,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     //builds the menu table without adding it to the stage, faded out
     public void buildTitleTable(){
 
-        // Same layout as buildMenuTable, but with the hint text chosen by extendedHint and
+        // Same layout as buildMenuTable, but with the hint text chosen by firstLaunch and
         // different listener classes. The table is faded out and not added to the stage;
         // returnToMenu adds it.
         MainGame.platform.loadAds();
@@ -704,7 +704,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                     if(b.getUserData().equals("dynamic_line_user_data")){
 
                         for(int j=0;j<ropes.size();j++){
-                            if(b.equals(((DynamicLine)ropes.get(j)).getBody())){
+                            if(b.equals(ropes.get(j).getBody())){
                                 ropes.remove(j);
                                 physicsWorld.destroyBody(b);
                                 break;
@@ -945,17 +945,17 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 for(int i=0;i<ropes.size();i++){
 
-                    ((DynamicLine)ropes.get(i)).update(v,true);
+                    ropes.get(i).update(v,true);
 
                     //an expired line is released as a free fall chip and marked for removal
-                    if(((DynamicLine)ropes.get(i)).getLifetime() < 0.0f){
+                    if(ropes.get(i).getLifetime() < 0.0f){
 
                         // The chip is created at the line body's current position, with its start
                         // and end. The line is only marked, so it stays in ropes until
                         // removeDeadBodies runs at the end of the frame.
-                        chips.add(new FreeFallChip(physicsWorld, ((DynamicLine) ropes.get(i)).getBody().getPosition().x, ((DynamicLine) ropes.get(i)).getBody().getPosition().y, 2f, 0f, ((DynamicLine) ropes.get(i)).getStart(), ((DynamicLine) ropes.get(i)).getEnd(), this));
+                        chips.add(new FreeFallChip(physicsWorld, ropes.get(i).getBody().getPosition().x, ropes.get(i).getBody().getPosition().y, 2f, 0f, ropes.get(i).getStart(), ropes.get(i).getEnd(), this));
 
-                        if(contactHandler.markBodyHit(((DynamicLine)ropes.get(i)).getBody())){
+                        if(contactHandler.markBodyHit(ropes.get(i).getBody())){
 
                             state = GameState.DELAY_PATH_DYE_AFTER_HERO_DEATH;
 
@@ -977,7 +977,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                     }
                 }
 
-                spawner.reset();
+                bounds.reset();
 
                 // This is the only way from HERO_DIED to GAME_OVER. The check sees the lists
                 // before this frame's removals, so it passes one frame after the last body goes.
@@ -1023,7 +1023,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 // Lines are still updated during the delay, but no lifetime check runs, so none
                 // turn into chips until the state returns.
                 for(int i=0;i<ropes.size();i++){
-                    ((DynamicLine)ropes.get(i)).update(v,false);
+                    ropes.get(i).update(v,false);
                 }
 
 
@@ -1056,7 +1056,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 }
 
-                spawner.reset();
+                bounds.reset();
 
 
                 Assets.stage.act(v);
@@ -1070,14 +1070,14 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 //update the lines and draw them
                 for(int i=0;i<ropes.size();i++){
 
-                    ((DynamicLine)ropes.get(i)).update(v,true);
+                    ropes.get(i).update(v,true);
 
                     //an expired line is released as a free fall chip and marked for removal
-                    if(((DynamicLine)ropes.get(i)).getLifetime() < 0.0f){
+                    if(ropes.get(i).getLifetime() < 0.0f){
 
-                        chips.add(new FreeFallChip(physicsWorld, ((DynamicLine) ropes.get(i)).getBody().getPosition().x, ((DynamicLine) ropes.get(i)).getBody().getPosition().y, 2f, 0f, ((DynamicLine) ropes.get(i)).getStart(), ((DynamicLine) ropes.get(i)).getEnd(), this));
+                        chips.add(new FreeFallChip(physicsWorld, ropes.get(i).getBody().getPosition().x, ropes.get(i).getBody().getPosition().y, 2f, 0f, ropes.get(i).getStart(), ropes.get(i).getEnd(), this));
 
-                        if(contactHandler.markBodyHit(((DynamicLine)ropes.get(i)).getBody())){
+                        if(contactHandler.markBodyHit(ropes.get(i).getBody())){
                             state = GameState.DELAY_PATH_DYE;
                         }
                     }
@@ -1114,7 +1114,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 }
 
-                spawner.reset();
+                bounds.reset();
 
 
                 Assets.stage.act(v);
@@ -1139,7 +1139,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
 
                 for(int i=0;i<ropes.size();i++){
-                    ((DynamicLine)ropes.get(i)).update(v,false);
+                    ropes.get(i).update(v,false);
                 }
 
 
@@ -1171,7 +1171,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 }
 
-                spawner.reset();
+                bounds.reset();
 
                 Assets.stage.act(v);
                 Assets.stage.draw();
@@ -1187,7 +1187,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
             case GAME_OVER:
 
-                spawner.reset();
+                bounds.reset();
 
                 Assets.stage.act(v);
                 Assets.stage.draw();
@@ -1201,11 +1201,11 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 for(int i=0;i<ropes.size();i++){
 
                     //expired lines are still released, but the state stays paused
-                    if(((DynamicLine)ropes.get(i)).getLifetime() < 0.0f){
+                    if(ropes.get(i).getLifetime() < 0.0f){
 
-                        chips.add(new FreeFallChip(physicsWorld, ((DynamicLine) ropes.get(i)).getBody().getPosition().x, ((DynamicLine) ropes.get(i)).getBody().getPosition().y, 2f, 0f, ((DynamicLine) ropes.get(i)).getStart(), ((DynamicLine) ropes.get(i)).getEnd(), this));
+                        chips.add(new FreeFallChip(physicsWorld, ropes.get(i).getBody().getPosition().x, ropes.get(i).getBody().getPosition().y, 2f, 0f, ropes.get(i).getStart(), ropes.get(i).getEnd(), this));
 
-                        if(contactHandler.markBodyHit(((DynamicLine)ropes.get(i)).getBody())){
+                        if(contactHandler.markBodyHit(ropes.get(i).getBody())){
                         }
                     }
 
@@ -1238,7 +1238,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 }
 
-                spawner.reset();
+                bounds.reset();
 
                 Assets.stage.act(v);
                 Assets.stage.draw();
@@ -1264,7 +1264,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         // The bounds are rebuilt from Gdx.graphics rather than from the width and height
         // arguments.
-        spawner.rebuildBoundary(Gdx.graphics.getWidth()/30,Gdx.graphics.getHeight()/30);
+        bounds.rebuildBoundary(Gdx.graphics.getWidth()/30,Gdx.graphics.getHeight()/30);
 
     }
 

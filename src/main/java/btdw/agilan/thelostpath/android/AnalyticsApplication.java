@@ -3,6 +3,7 @@ package btdw.agilan.thelostpath.android;
 import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.support.multidex.MultiDex;
 
 import com.google.android.gms.analytics.v;
 import com.onesignal.OneSignal;
@@ -29,7 +30,7 @@ public class AnalyticsApplication extends Application {
   @Override
   protected void attachBaseContext(Context base) {
     super.attachBaseContext(base);
-    android.support.b.a_2.a(this);
+    MultiDex.install(this);
   }
 
   public void updateSessionPrefs() throws PackageManager.NameNotFoundException {

@@ -47,7 +47,7 @@ public class ParticleEmitter {
 
 		for (int i = 0; i < count; i++) {
 			Particle particle = new Particle(world, origin, randomVelocity(),
-					randomSpeed());
+					randomRadius());
 			// Tagged particles damp for a while and then fly toward the destination passed to
 			// update().
 			if (scale == GameConfig.deathBurstScale)
@@ -59,7 +59,7 @@ public class ParticleEmitter {
 	/**
 	 * The result becomes the particle's circle radius, the fourth Particle argument.
 	 */
-	public float randomSpeed() {
+	public float randomRadius() {
 		float radius = MathUtils.random(GameConfig.smallParticleRadiusMax,
 				GameConfig.smallParticleRadiusMin);
 		if (scale == GameConfig.deathBurstScale

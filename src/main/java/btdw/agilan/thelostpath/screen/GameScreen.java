@@ -97,7 +97,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     float lastTouchY;
 
     //physics instance variables
-    Vector2 gravity;
+    Vector2 touchDownPoint;
     World physicsWorld;
 
     //traveller object
@@ -121,7 +121,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      * are always added and removed together.
      */
     Array contactBurstScales;
-    ArrayList<Vector2> pending;
+    ArrayList<Vector2> pathPoints;
 
 
     //counts the score
@@ -133,13 +133,13 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     /*input buttons*/
 
     //polled oriented input buttons
-    DelayTracker jumpButton;
+    DelayTracker jumpTracker;
 
     /*game states*/
 
     GameState state = GameState.TITLE;
     /**
-     * Only in JUMP_BUTTON mode does render feed the frame time to jumpButton.
+     * Only in JUMP_BUTTON mode does render feed the frame time to jumpTracker.
      */
     InputMode inputMode = InputMode.DRAW;
 
@@ -575,7 +575,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         contactBurstScales = new Array();
         contactPoints = new Array();
 
-        pending = new ArrayList<Vector2>();
+        pathPoints = new ArrayList<Vector2>();
 
         contactHandler = new PhysicsContactListener(this);
 
@@ -850,7 +850,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         //update the input buttons
         if(inputMode == InputMode.JUMP_BUTTON){
-           jumpButton.consume(v);
+           jumpTracker.consume(v);
         }
 
         //set the sprite batch and shape renderer to use the camera's matrix

@@ -65,7 +65,7 @@ class GestureHandler implements GestureDetector.GestureListener {
             case DRAW:
                 // Extends the stroke from the last rope's end to this point. This assumes the
                 // ropes list is not empty.
-                game.pending.add(new Vector2(touchPoint.x, touchPoint.y));
+                game.pathPoints.add(new Vector2(touchPoint.x, touchPoint.y));
                 game.ropes.add(new DynamicLine(
                     game.physicsWorld,
                     0,
@@ -73,7 +73,7 @@ class GestureHandler implements GestureDetector.GestureListener {
                     MainGame.layout.getLineWidth(),
                     MainGame.layout.getLineHeight(),
                     game.ropes.get(game.ropes.size()-1).getEnd(),
-                    game.pending.get(game.pending.size()-1), game
+                    game.pathPoints.get(game.pathPoints.size()-1), game
                 ));
 
                 break;
@@ -121,21 +121,21 @@ class GestureHandler implements GestureDetector.GestureListener {
 
                     // A zero-length line at the touch-down point anchors the stroke. The following
                     // segment chains from its end.
-                    game.pending.add(game.gravity);
+                    game.pathPoints.add(game.touchDownPoint);
                     game.ropes.add(new DynamicLine(
                         game.physicsWorld,
                         0,
                         0,
                         MainGame.layout.getLineWidth(),
                         MainGame.layout.getLineHeight(),
-                        game.pending.get(game.pending.size() - 1),
-                        game.pending.get(game.pending.size() - 1),
+                        game.pathPoints.get(game.pathPoints.size() - 1),
+                        game.pathPoints.get(game.pathPoints.size() - 1),
                         game
                     ));
 
                     // Later pans in this gesture go straight to the DRAW case.
                     game.inputMode = InputMode.DRAW;
-                    game.pending.add(new Vector2(touchPoint.x, touchPoint.y));
+                    game.pathPoints.add(new Vector2(touchPoint.x, touchPoint.y));
                     game.ropes.add(new DynamicLine(
                         game.physicsWorld,
                         0,
@@ -143,7 +143,7 @@ class GestureHandler implements GestureDetector.GestureListener {
                         MainGame.layout.getLineWidth(),
                         MainGame.layout.getLineHeight(),
                         game.ropes.get(game.ropes.size()-1).getEnd(),
-                        game.pending.get(game.pending.size()-1),
+                        game.pathPoints.get(game.pathPoints.size()-1),
                         game
                     ));
                 }
@@ -193,7 +193,7 @@ class GestureHandler implements GestureDetector.GestureListener {
                         // for the next press.
                         game.traveller.setVelocity(new Vector2(
                            game.traveller.getBody().getLinearVelocity().x,
-                           game.jumpButton.computeDelay()
+                           game.jumpTracker.computeDelay()
                         ));
 
                         MainGame.platform.logEvent("Hero jumped", "Game play");
@@ -229,14 +229,14 @@ class GestureHandler implements GestureDetector.GestureListener {
         game.lastTouchY = y;
 
         // Every touch starts as a possible drag. GestureDetector calls touchDown before tap or
-        // pan, so jumpButton is set before they use it.
+        // pan, so jumpTracker is set before they use it.
         game.inputMode = InputMode.POSSIBLE_DRAG;
-        game.jumpButton = DelayTracker.getInstance();
+        game.jumpTracker = DelayTracker.getInstance();
 
         switch (game.inputMode){
             case POSSIBLE_DRAG:
                 // World-space touch-down point, later used as the stroke's anchor.
-                game.gravity = new Vector2(touchPoint.x, touchPoint.y);
+                game.touchDownPoint = new Vector2(touchPoint.x, touchPoint.y);
 
                 break;
         }

@@ -459,17 +459,17 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
     }
 
     /**
-     * Queues an explosion at v with burst scale f, and render turns it into a ParticleEmitter.
+     * Queues an explosion at position with burstScale, and render turns it into a ParticleEmitter.
      * Array.contains with identity false compares by equals, so a request at a position equal to
      * one still queued is dropped, along with its scale.
      */
     @Override
-    public void onForce(Vector2 v, float f){
+    public void onForce(Vector2 position, float burstScale){
 
-        if(!contactPoints.contains(v, false)){
+        if(!contactPoints.contains(position, false)){
 
-            contactPoints.add(v);
-            contactBurstScales.add(f);
+            contactPoints.add(position);
+            contactBurstScales.add(burstScale);
         }
 
     }
@@ -831,7 +831,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
      * removal.
      */
     @Override
-    public void render(float v){
+    public void render(float delta){
 
         //clear the graphics pipeline to white
         Gdx.gl20.glClearColor(255f,255f,255f,1f);
@@ -843,14 +843,14 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
         if (state != GameState.PAUSE) {
             // Fixed 1/60 s step with 8 velocity and 3 position iterations, independent of the
-            // frame time v. It runs in every state except PAUSE, including TITLE and MENU.
+            // frame time delta. It runs in every state except PAUSE, including TITLE and MENU.
             physicsWorld.step((1f / 60f), 8, 3);
         }
 
 
         //update the input buttons
         if(inputMode == InputMode.JUMP_BUTTON){
-           jumpTracker.consume(v);
+           jumpTracker.consume(delta);
         }
 
         //set the sprite batch and shape renderer to use the camera's matrix
@@ -861,7 +861,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
         camera.update();
 
         if(timerActive){
-            stateTime += v;
+            stateTime += delta;
         }
 
         //turn the queued contact points into explosions
@@ -902,7 +902,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 // Y is negated because of the inverted axes noted above.
                 e.setCenter(new Vector2(-v1.x,-v1.y));
 
-                ((ParticleEmitter)explosions.get(i)).update(v,new Vector2(-v1.x,-v1.y),e, this);
+                ((ParticleEmitter)explosions.get(i)).update(delta,new Vector2(-v1.x,-v1.y),e, this);
 
             }
 
@@ -937,7 +937,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
             case TITLE:
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
                 break;
 
@@ -945,7 +945,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 for(int i=0;i<ropes.size();i++){
 
-                    ropes.get(i).update(v,true);
+                    ropes.get(i).update(delta,true);
 
                     //an expired line is released as a free fall chip and marked for removal
                     if(ropes.get(i).getLifetime() < 0.0f){
@@ -1000,7 +1000,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 }
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
 
                 break;
@@ -1008,7 +1008,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
             case DELAY_PATH_DYE_AFTER_HERO_DEATH:
 
-                delayTimer -= v;
+                delayTimer -= delta;
 
                 //after the delay, go back to the hero died state
                 if(delayTimer < 0.0f){
@@ -1023,7 +1023,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 // Lines are still updated during the delay, but no lifetime check runs, so none
                 // turn into chips until the state returns.
                 for(int i=0;i<ropes.size();i++){
-                    ropes.get(i).update(v,false);
+                    ropes.get(i).update(delta,false);
                 }
 
 
@@ -1059,7 +1059,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 bounds.reset();
 
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
 
                 break;
@@ -1070,7 +1070,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 //update the lines and draw them
                 for(int i=0;i<ropes.size();i++){
 
-                    ropes.get(i).update(v,true);
+                    ropes.get(i).update(delta,true);
 
                     //an expired line is released as a free fall chip and marked for removal
                     if(ropes.get(i).getLifetime() < 0.0f){
@@ -1117,13 +1117,13 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
                 bounds.reset();
 
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
 
                 break;
 
             case DELAY_PATH_DYE:
-                delayTimer -= v;
+                delayTimer -= delta;
 
                 //after the delay, resume play if the traveller is still enabled
                 if(delayTimer < 0.0f){
@@ -1139,7 +1139,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
 
                 for(int i=0;i<ropes.size();i++){
-                    ropes.get(i).update(v,false);
+                    ropes.get(i).update(delta,false);
                 }
 
 
@@ -1173,14 +1173,14 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 bounds.reset();
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
 
                 break;
 
             case MENU:
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
 
                 break;
@@ -1189,7 +1189,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 bounds.reset();
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
                 break;
 
@@ -1240,7 +1240,7 @@ public class GameScreen implements ToggleListener, ForceListener, ActionListener
 
                 bounds.reset();
 
-                Assets.stage.act(v);
+                Assets.stage.act(delta);
                 Assets.stage.draw();
 
         }

@@ -19,7 +19,7 @@ import btdw.agilan.thelostpath.screen.GameScreen;
  */
 public class PhysicsContactListener implements ContactListener {
 
-    ActionListener scoreListener;
+    ActionListener deathListener;
     BodyListener diamondListener;
     ForceListener effectListener;
     /**
@@ -29,7 +29,7 @@ public class PhysicsContactListener implements ContactListener {
     private Array hitBodies = new Array();
 
     public PhysicsContactListener(GameScreen screen) {
-        scoreListener = screen;
+        deathListener = screen;
         diamondListener = screen;
         effectListener = screen;
     }
@@ -53,12 +53,12 @@ public class PhysicsContactListener implements ContactListener {
     }
 
     /**
-     * A traveller touching the boundary triggers the score listener and an effect at its position
+     * A traveller touching the boundary triggers the death listener and an effect at its position
      * once. Later contacts with it are dropped until the list is cleared.
      */
     public void handleBoundaryHit(Fixture fixture) {
         if (!hitBodies.contains(fixture.getBody(), true)) {
-            scoreListener.onAction();
+            deathListener.onAction();
             effectListener.onForce(
                     fixture.getBody().getPosition(),
                     GameConfig.deathBurstScale

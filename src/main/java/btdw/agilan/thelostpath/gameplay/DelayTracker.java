@@ -30,7 +30,7 @@ public class DelayTracker {
         remaining -= value;
     }
 
-    public float computeDelay(){
+    public float computeJumpSpeed(){
         // the shared tracker starts over for the next press
         instance = new DelayTracker();
 

@@ -189,11 +189,11 @@ class GestureHandler implements GestureDetector.GestureListener {
                 // Jumps need at least one rope and a running game, and never happen from the menu.
                 if(game.ropes != null && game.ropes.size() != 0)
                     if(game.state != GameState.MENU && game.running == true){
-                        // Keeps the horizontal speed. computeDelay also resets the shared tracker
+                        // Keeps the horizontal speed. computeJumpSpeed also resets the shared tracker
                         // for the next press.
                         game.traveller.setVelocity(new Vector2(
                            game.traveller.getBody().getLinearVelocity().x,
-                           game.jumpTracker.computeDelay()
+                           game.jumpTracker.computeJumpSpeed()
                         ));
 
                         MainGame.platform.logEvent("Hero jumped", "Game play");

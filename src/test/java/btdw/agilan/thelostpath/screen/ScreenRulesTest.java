@@ -143,16 +143,16 @@ public class ScreenRulesTest {
 
     @Test
     public void jumpDelayCountsHoldTimeAboveTheMinimumAndStartsOver() {
-        DelayTracker.getInstance().computeDelay();
+        DelayTracker.getInstance().computeJumpSpeed();
         float least = GameConfig.jumpHoldMin * GameConfig.jumpSpeedScale;
-        assertEquals(least, DelayTracker.getInstance().computeDelay(), 1e-4);
+        assertEquals(least, DelayTracker.getInstance().computeJumpSpeed(), 1e-4);
 
         DelayTracker.getInstance().consume(0.5f);
-        assertEquals(least, DelayTracker.getInstance().computeDelay(), 1e-4);
+        assertEquals(least, DelayTracker.getInstance().computeJumpSpeed(), 1e-4);
 
         DelayTracker.getInstance().consume(2.5f);
-        assertEquals(2.5f * GameConfig.jumpSpeedScale, DelayTracker.getInstance().computeDelay(), 1e-4);
-        assertEquals(least, DelayTracker.getInstance().computeDelay(), 1e-4);
+        assertEquals(2.5f * GameConfig.jumpSpeedScale, DelayTracker.getInstance().computeJumpSpeed(), 1e-4);
+        assertEquals(least, DelayTracker.getInstance().computeJumpSpeed(), 1e-4);
     }
 
     List<Vector2> burst(float x, float y, float scale) {

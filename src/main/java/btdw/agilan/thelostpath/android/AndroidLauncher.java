@@ -52,7 +52,7 @@ public class AndroidLauncher extends AndroidApplication implements ToggleListene
         return null;
     }
 
-    boolean isSignInSuccessful(com.google.android.gms.games.c.o status) {
+    boolean hasLoadedScore(com.google.android.gms.games.c.o status) {
         return status != null
                 && status.b().f() == 0 && status.c() != null;
     }

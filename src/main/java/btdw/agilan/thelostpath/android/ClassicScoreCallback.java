@@ -19,7 +19,7 @@ class ClassicScoreCallback implements y {
     }
 
     public void a(o scoreResult) {
-        if (launcher.isSignInSuccessful(scoreResult)) {
+        if (launcher.hasLoadedScore(scoreResult)) {
             // The value is cast to int before being stored as timesPlayed.
             int timesPlayed = (int) scoreResult.c().e();
             launcher.game.saveData.setTimesPlayed(timesPlayed);

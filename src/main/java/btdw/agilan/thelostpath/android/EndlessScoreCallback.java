@@ -19,7 +19,7 @@ class EndlessScoreCallback implements y {
     }
 
     public void a(o scoreResult) {
-        if (launcher.isSignInSuccessful(scoreResult)) {
+        if (launcher.hasLoadedScore(scoreResult)) {
             // Nothing reaches updateHighScore unless the launcher accepts the result.
             int highScore = (int) scoreResult.c().e();
             launcher.game.saveData.updateHighScore(highScore);

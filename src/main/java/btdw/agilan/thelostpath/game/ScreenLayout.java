@@ -479,8 +479,8 @@ public class ScreenLayout {
 		}
 	}
 	/**
-	 * exitSpriteWidth and exitSpriteHeight have no initializer and stay 0 until an apply method runs. The constructor
-	 * always runs one, so the getters see scaled values.
+	 * exitSpriteWidth and exitSpriteHeight have no initializer and stay 0 until an apply method
+	 * runs. The constructor always runs one, so the getters see scaled values.
 	 */
 	float exitSpriteWidth;
 	float exitSpriteHeight;
@@ -494,8 +494,8 @@ public class ScreenLayout {
 		// the last instance constructed decides the values everyone reads.
 		GameConfig.bodyFontSize = 30f * scale;
 		GameConfig.headingFontSize = 15f * scale;
-		// A base of 0 stays 0 at every scale, so lineHeight, travellerDensity, diamondDensity, lineDensity and
-		// diamondSpeed are 0 in all presets.
+		// A base of 0 stays 0 at every scale, so lineHeight, travellerDensity, diamondDensity,
+		// lineDensity and diamondSpeed are 0 in all presets.
 		lineHeight = 0f * scale;
 		bodySize = 0.15f * scale;
 		// This preset uses a base of 0.05 where all others use 0.15, giving 0.05 × 4 = 0.2, while
@@ -781,8 +781,8 @@ public class ScreenLayout {
 		GameConfig.levelSpacing = 20.9f;
 	}
 	/**
-	 * XLARGE, scale 2. It is the only preset with deathParticlesMax 15 and diamondParticlesMax 10, which scale
-	 * to 30 and 20, and with a moveRangeStep base of 0.025.
+	 * XLARGE, scale 2. It is the only preset with deathParticlesMax 15 and diamondParticlesMax 10,
+	 * which scale to 30 and 20, and with a moveRangeStep base of 0.025.
 	 */
 	private void applyXLargeLayout() {
 		GameConfig.bodyFontSize = 30f * scale;
@@ -1185,7 +1185,8 @@ public class ScreenLayout {
 	}
 	/**
 	 * SMALL, scale 0.75. This is the only preset that multiplies by less than 1, so its bases are
-	 * the largest for jumpSpeedScale, particleSpeed, jumpHoldMax, largeParticleRadiusMax and the sensitivities.
+	 * the largest for jumpSpeedScale, particleSpeed, jumpHoldMax, largeParticleRadiusMax and the
+	 * other particle radii.
 	 */
 	private void applySmallLayout() {
 		GameConfig.bodyFontSize = 30f * scale;
